@@ -1,0 +1,77 @@
+package com.obnoria.cloudsales.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.obnoria.cloudsales.R;
+
+public final class ActivityAutoPropertyBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView rvList;
+
+    @NonNull
+    public final TextView tvTotal;
+
+    private ActivityAutoPropertyBinding(@NonNull LinearLayout rootView,
+                                        @NonNull RecyclerView rvList, @NonNull TextView tvTotal) {
+        this.rootView = rootView;
+        this.rvList = rvList;
+        this.tvTotal = tvTotal;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityAutoPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityAutoPropertyBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_auto_property, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityAutoPropertyBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name.
+        int id;
+        missingId:
+        {
+            id = R.id.rv_list;
+            RecyclerView rvList = rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_total;
+            TextView tvTotal = rootView.findViewById(id);
+            if (tvTotal == null) {
+                break missingId;
+            }
+
+            return new ActivityAutoPropertyBinding((LinearLayout) rootView, rvList, tvTotal);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,840 @@
+package com.obnoria.cloudsales.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.obnoria.cloudsales.R;
+import com.obnoria.cloudsales.utils.widget.ExpandLayout;
+
+public final class ActivityChangeBuyHouseBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView_;
+
+  @NonNull
+  public final LinearLayout buyExpandLayout;
+
+  @NonNull
+  public final TextView buyTag;
+
+  @NonNull
+  public final TextView etBuyCode;
+
+  @NonNull
+  public final EditText etBuyLoanprice;
+
+  @NonNull
+  public final EditText etBuyLoanprice1;
+
+  @NonNull
+  public final TextView etBuyMyprice;
+
+  @NonNull
+  public final TextView etBuyPayway;
+
+  @NonNull
+  public final EditText etDiscountedPrice;
+
+  @NonNull
+  public final TextView etOrderCode;
+
+  @NonNull
+  public final TextView etRoomBuild;
+
+  @NonNull
+  public final TextView etRoomCode;
+
+  @NonNull
+  public final TextView etRoomFloor;
+
+  @NonNull
+  public final TextView etRoomHousetype;
+
+  @NonNull
+  public final TextView etRoomInarea;
+
+  @NonNull
+  public final TextView etRoomOutarea;
+
+  @NonNull
+  public final TextView etRoomPrice;
+
+  @NonNull
+  public final TextView etRoomProperty;
+
+  @NonNull
+  public final TextView etRoomRule;
+
+  @NonNull
+  public final TextView etRoomTotalprice;
+
+  @NonNull
+  public final TextView etRoomUnitprice;
+
+  @NonNull
+  public final TextView etSincerity;
+
+  @NonNull
+  public final TextView etTempRole;
+
+  @NonNull
+  public final TextView etTempRoleUser;
+
+  @NonNull
+  public final TextView etTempTemp;
+
+  @NonNull
+  public final TextView etTempType;
+
+  @NonNull
+  public final ImageView ivChooseRoom;
+
+  @NonNull
+  public final RelativeLayout liBottom;
+
+  @NonNull
+  public final LinearLayout llEnable;
+
+  @NonNull
+  public final LinearLayout llMyLoan;
+
+  @NonNull
+  public final LinearLayout llOtherLoan;
+
+  @NonNull
+  public final LinearLayout llPayFq;
+
+  @NonNull
+  public final LinearLayout llPayLoan;
+
+  @NonNull
+  public final LinearLayout llTemp;
+
+  @NonNull
+  public final LinearLayout llTemp1;
+
+  @NonNull
+  public final LinearLayout llTemp2;
+
+  @NonNull
+  public final RadioButton rdNo;
+
+  @NonNull
+  public final RadioButton rdYes;
+
+  @NonNull
+  public final RadioGroup rgStaging;
+
+  @NonNull
+  public final RelativeLayout rlAddSale;
+
+  @NonNull
+  public final RelativeLayout rlBuy;
+
+  @NonNull
+  public final RelativeLayout rlRoom;
+
+  @NonNull
+  public final ExpandLayout roomExpandLayout;
+
+  @NonNull
+  public final TextView roomTag;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvBuySale;
+
+  @NonNull
+  public final RecyclerView rvPayFq;
+
+  @NonNull
+  public final RelativeLayout rvTemp;
+
+  @NonNull
+  public final TextView t10;
+
+  @NonNull
+  public final TextView t118;
+
+  @NonNull
+  public final TextView t130;
+
+  @NonNull
+  public final TextView t14;
+
+  @NonNull
+  public final TextView t15;
+
+  @NonNull
+  public final TextView t16;
+
+  @NonNull
+  public final TextView t17;
+
+  @NonNull
+  public final TextView t18;
+
+  @NonNull
+  public final TextView t19;
+
+  @NonNull
+  public final TextView t29;
+
+  @NonNull
+  public final TextView t30;
+
+  @NonNull
+  public final TextView t4;
+
+  @NonNull
+  public final TextView t5;
+
+  @NonNull
+  public final TextView t7;
+
+  @NonNull
+  public final TextView t9;
+
+  @NonNull
+  public final LinearLayout tempExpandLayout;
+
+  @NonNull
+  public final TextView tempTag;
+
+  @NonNull
+  public final TextView tvAddFq;
+
+  @NonNull
+  public final TextView tvBuyBank;
+
+  @NonNull
+  public final TextView tvBuyBank1;
+
+  @NonNull
+  public final EditText tvBuyBankYear;
+
+  @NonNull
+  public final EditText tvBuyBankYear1;
+
+  @NonNull
+  public final TextView tvBuyFirstprice;
+
+  @NonNull
+  public final TextView tvBuyTotalprice;
+
+  @NonNull
+  public final TextView tvCommit;
+
+  @NonNull
+  public final TextView tvDiscountedPrice;
+
+  @NonNull
+  public final TextView tvTemp;
+
+  private ActivityChangeBuyHouseBinding(@NonNull LinearLayout rootView_,
+      @NonNull LinearLayout buyExpandLayout, @NonNull TextView buyTag, @NonNull TextView etBuyCode,
+      @NonNull EditText etBuyLoanprice, @NonNull EditText etBuyLoanprice1,
+      @NonNull TextView etBuyMyprice, @NonNull TextView etBuyPayway,
+      @NonNull EditText etDiscountedPrice, @NonNull TextView etOrderCode,
+      @NonNull TextView etRoomBuild, @NonNull TextView etRoomCode, @NonNull TextView etRoomFloor,
+      @NonNull TextView etRoomHousetype, @NonNull TextView etRoomInarea,
+      @NonNull TextView etRoomOutarea, @NonNull TextView etRoomPrice,
+      @NonNull TextView etRoomProperty, @NonNull TextView etRoomRule,
+      @NonNull TextView etRoomTotalprice, @NonNull TextView etRoomUnitprice,
+      @NonNull TextView etSincerity, @NonNull TextView etTempRole, @NonNull TextView etTempRoleUser,
+      @NonNull TextView etTempTemp, @NonNull TextView etTempType, @NonNull ImageView ivChooseRoom,
+      @NonNull RelativeLayout liBottom, @NonNull LinearLayout llEnable,
+      @NonNull LinearLayout llMyLoan, @NonNull LinearLayout llOtherLoan,
+      @NonNull LinearLayout llPayFq, @NonNull LinearLayout llPayLoan, @NonNull LinearLayout llTemp,
+      @NonNull LinearLayout llTemp1, @NonNull LinearLayout llTemp2, @NonNull RadioButton rdNo,
+      @NonNull RadioButton rdYes, @NonNull RadioGroup rgStaging, @NonNull RelativeLayout rlAddSale,
+      @NonNull RelativeLayout rlBuy, @NonNull RelativeLayout rlRoom,
+      @NonNull ExpandLayout roomExpandLayout, @NonNull TextView roomTag,
+      @NonNull RelativeLayout rootView, @NonNull RecyclerView rvBuySale,
+      @NonNull RecyclerView rvPayFq, @NonNull RelativeLayout rvTemp, @NonNull TextView t10,
+      @NonNull TextView t118, @NonNull TextView t130, @NonNull TextView t14, @NonNull TextView t15,
+      @NonNull TextView t16, @NonNull TextView t17, @NonNull TextView t18, @NonNull TextView t19,
+      @NonNull TextView t29, @NonNull TextView t30, @NonNull TextView t4, @NonNull TextView t5,
+      @NonNull TextView t7, @NonNull TextView t9, @NonNull LinearLayout tempExpandLayout,
+      @NonNull TextView tempTag, @NonNull TextView tvAddFq, @NonNull TextView tvBuyBank,
+      @NonNull TextView tvBuyBank1, @NonNull EditText tvBuyBankYear,
+      @NonNull EditText tvBuyBankYear1, @NonNull TextView tvBuyFirstprice,
+      @NonNull TextView tvBuyTotalprice, @NonNull TextView tvCommit,
+      @NonNull TextView tvDiscountedPrice, @NonNull TextView tvTemp) {
+    this.rootView_ = rootView_;
+    this.buyExpandLayout = buyExpandLayout;
+    this.buyTag = buyTag;
+    this.etBuyCode = etBuyCode;
+    this.etBuyLoanprice = etBuyLoanprice;
+    this.etBuyLoanprice1 = etBuyLoanprice1;
+    this.etBuyMyprice = etBuyMyprice;
+    this.etBuyPayway = etBuyPayway;
+    this.etDiscountedPrice = etDiscountedPrice;
+    this.etOrderCode = etOrderCode;
+    this.etRoomBuild = etRoomBuild;
+    this.etRoomCode = etRoomCode;
+    this.etRoomFloor = etRoomFloor;
+    this.etRoomHousetype = etRoomHousetype;
+    this.etRoomInarea = etRoomInarea;
+    this.etRoomOutarea = etRoomOutarea;
+    this.etRoomPrice = etRoomPrice;
+    this.etRoomProperty = etRoomProperty;
+    this.etRoomRule = etRoomRule;
+    this.etRoomTotalprice = etRoomTotalprice;
+    this.etRoomUnitprice = etRoomUnitprice;
+    this.etSincerity = etSincerity;
+    this.etTempRole = etTempRole;
+    this.etTempRoleUser = etTempRoleUser;
+    this.etTempTemp = etTempTemp;
+    this.etTempType = etTempType;
+    this.ivChooseRoom = ivChooseRoom;
+    this.liBottom = liBottom;
+    this.llEnable = llEnable;
+    this.llMyLoan = llMyLoan;
+    this.llOtherLoan = llOtherLoan;
+    this.llPayFq = llPayFq;
+    this.llPayLoan = llPayLoan;
+    this.llTemp = llTemp;
+    this.llTemp1 = llTemp1;
+    this.llTemp2 = llTemp2;
+    this.rdNo = rdNo;
+    this.rdYes = rdYes;
+    this.rgStaging = rgStaging;
+    this.rlAddSale = rlAddSale;
+    this.rlBuy = rlBuy;
+    this.rlRoom = rlRoom;
+    this.roomExpandLayout = roomExpandLayout;
+    this.roomTag = roomTag;
+    this.rootView = rootView;
+    this.rvBuySale = rvBuySale;
+    this.rvPayFq = rvPayFq;
+    this.rvTemp = rvTemp;
+    this.t10 = t10;
+    this.t118 = t118;
+    this.t130 = t130;
+    this.t14 = t14;
+    this.t15 = t15;
+    this.t16 = t16;
+    this.t17 = t17;
+    this.t18 = t18;
+    this.t19 = t19;
+    this.t29 = t29;
+    this.t30 = t30;
+    this.t4 = t4;
+    this.t5 = t5;
+    this.t7 = t7;
+    this.t9 = t9;
+    this.tempExpandLayout = tempExpandLayout;
+    this.tempTag = tempTag;
+    this.tvAddFq = tvAddFq;
+    this.tvBuyBank = tvBuyBank;
+    this.tvBuyBank1 = tvBuyBank1;
+    this.tvBuyBankYear = tvBuyBankYear;
+    this.tvBuyBankYear1 = tvBuyBankYear1;
+    this.tvBuyFirstprice = tvBuyFirstprice;
+    this.tvBuyTotalprice = tvBuyTotalprice;
+    this.tvCommit = tvCommit;
+    this.tvDiscountedPrice = tvDiscountedPrice;
+    this.tvTemp = tvTemp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView_;
+  }
+
+  @NonNull
+  public static ActivityChangeBuyHouseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChangeBuyHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_change_buy_house, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChangeBuyHouseBinding bind(@NonNull View rootView) {
+    // Each lookup leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.buy_expandLayout;
+      LinearLayout buyExpandLayout = (LinearLayout) rootView.findViewById(id);
+      if (buyExpandLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.buy_tag;
+      TextView buyTag = (TextView) rootView.findViewById(id);
+      if (buyTag == null) {
+        break missingId;
+      }
+
+      id = R.id.et_buy_code;
+      TextView etBuyCode = (TextView) rootView.findViewById(id);
+      if (etBuyCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_buy_loanprice;
+      EditText etBuyLoanprice = (EditText) rootView.findViewById(id);
+      if (etBuyLoanprice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_buy_loanprice1;
+      EditText etBuyLoanprice1 = (EditText) rootView.findViewById(id);
+      if (etBuyLoanprice1 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_buy_myprice;
+      TextView etBuyMyprice = (TextView) rootView.findViewById(id);
+      if (etBuyMyprice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_buy_payway;
+      TextView etBuyPayway = (TextView) rootView.findViewById(id);
+      if (etBuyPayway == null) {
+        break missingId;
+      }
+
+      id = R.id.et_discounted_price;
+      EditText etDiscountedPrice = (EditText) rootView.findViewById(id);
+      if (etDiscountedPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_order_code;
+      TextView etOrderCode = (TextView) rootView.findViewById(id);
+      if (etOrderCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_build;
+      TextView etRoomBuild = (TextView) rootView.findViewById(id);
+      if (etRoomBuild == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_code;
+      TextView etRoomCode = (TextView) rootView.findViewById(id);
+      if (etRoomCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_floor;
+      TextView etRoomFloor = (TextView) rootView.findViewById(id);
+      if (etRoomFloor == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_housetype;
+      TextView etRoomHousetype = (TextView) rootView.findViewById(id);
+      if (etRoomHousetype == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_inarea;
+      TextView etRoomInarea = (TextView) rootView.findViewById(id);
+      if (etRoomInarea == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_outarea;
+      TextView etRoomOutarea = (TextView) rootView.findViewById(id);
+      if (etRoomOutarea == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_price;
+      TextView etRoomPrice = (TextView) rootView.findViewById(id);
+      if (etRoomPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_property;
+      TextView etRoomProperty = (TextView) rootView.findViewById(id);
+      if (etRoomProperty == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_rule;
+      TextView etRoomRule = (TextView) rootView.findViewById(id);
+      if (etRoomRule == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_totalprice;
+      TextView etRoomTotalprice = (TextView) rootView.findViewById(id);
+      if (etRoomTotalprice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_room_unitprice;
+      TextView etRoomUnitprice = (TextView) rootView.findViewById(id);
+      if (etRoomUnitprice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_sincerity;
+      TextView etSincerity = (TextView) rootView.findViewById(id);
+      if (etSincerity == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_role;
+      TextView etTempRole = (TextView) rootView.findViewById(id);
+      if (etTempRole == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_role_user;
+      TextView etTempRoleUser = (TextView) rootView.findViewById(id);
+      if (etTempRoleUser == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_temp;
+      TextView etTempTemp = (TextView) rootView.findViewById(id);
+      if (etTempTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_type;
+      TextView etTempType = (TextView) rootView.findViewById(id);
+      if (etTempType == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_choose_room;
+      ImageView ivChooseRoom = (ImageView) rootView.findViewById(id);
+      if (ivChooseRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.liBottom;
+      RelativeLayout liBottom = (RelativeLayout) rootView.findViewById(id);
+      if (liBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_enable;
+      LinearLayout llEnable = (LinearLayout) rootView.findViewById(id);
+      if (llEnable == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_my_loan;
+      LinearLayout llMyLoan = (LinearLayout) rootView.findViewById(id);
+      if (llMyLoan == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_other_loan;
+      LinearLayout llOtherLoan = (LinearLayout) rootView.findViewById(id);
+      if (llOtherLoan == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_pay_fq;
+      LinearLayout llPayFq = (LinearLayout) rootView.findViewById(id);
+      if (llPayFq == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_pay_loan;
+      LinearLayout llPayLoan = (LinearLayout) rootView.findViewById(id);
+      if (llPayLoan == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_temp;
+      LinearLayout llTemp = (LinearLayout) rootView.findViewById(id);
+      if (llTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_temp1;
+      LinearLayout llTemp1 = (LinearLayout) rootView.findViewById(id);
+      if (llTemp1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_temp2;
+      LinearLayout llTemp2 = (LinearLayout) rootView.findViewById(id);
+      if (llTemp2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_no;
+      RadioButton rdNo = (RadioButton) rootView.findViewById(id);
+      if (rdNo == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_yes;
+      RadioButton rdYes = (RadioButton) rootView.findViewById(id);
+      if (rdYes == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_staging;
+      RadioGroup rgStaging = (RadioGroup) rootView.findViewById(id);
+      if (rgStaging == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_add_sale;
+      RelativeLayout rlAddSale = (RelativeLayout) rootView.findViewById(id);
+      if (rlAddSale == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_buy;
+      RelativeLayout rlBuy = (RelativeLayout) rootView.findViewById(id);
+      if (rlBuy == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_room;
+      RelativeLayout rlRoom = (RelativeLayout) rootView.findViewById(id);
+      if (rlRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.room_expandLayout;
+      ExpandLayout roomExpandLayout = (ExpandLayout) rootView.findViewById(id);
+      if (roomExpandLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.room_tag;
+      TextView roomTag = (TextView) rootView.findViewById(id);
+      if (roomTag == null) {
+        break missingId;
+      }
+
+      id = R.id.root_view;
+      RelativeLayout rootView_ = (RelativeLayout) rootView.findViewById(id);
+      if (rootView_ == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_buy_sale;
+      RecyclerView rvBuySale = (RecyclerView) rootView.findViewById(id);
+      if (rvBuySale == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_pay_fq;
+      RecyclerView rvPayFq = (RecyclerView) rootView.findViewById(id);
+      if (rvPayFq == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_temp;
+      RelativeLayout rvTemp = (RelativeLayout) rootView.findViewById(id);
+      if (rvTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.t10;
+      TextView t10 = (TextView) rootView.findViewById(id);
+      if (t10 == null) {
+        break missingId;
+      }
+
+      id = R.id.t118;
+      TextView t118 = (TextView) rootView.findViewById(id);
+      if (t118 == null) {
+        break missingId;
+      }
+
+      id = R.id.t130;
+      TextView t130 = (TextView) rootView.findViewById(id);
+      if (t130 == null) {
+        break missingId;
+      }
+
+      id = R.id.t14;
+      TextView t14 = (TextView) rootView.findViewById(id);
+      if (t14 == null) {
+        break missingId;
+      }
+
+      id = R.id.t15;
+      TextView t15 = (TextView) rootView.findViewById(id);
+      if (t15 == null) {
+        break missingId;
+      }
+
+      id = R.id.t16;
+      TextView t16 = (TextView) rootView.findViewById(id);
+      if (t16 == null) {
+        break missingId;
+      }
+
+      id = R.id.t17;
+      TextView t17 = (TextView) rootView.findViewById(id);
+      if (t17 == null) {
+        break missingId;
+      }
+
+      id = R.id.t18;
+      TextView t18 = (TextView) rootView.findViewById(id);
+      if (t18 == null) {
+        break missingId;
+      }
+
+      id = R.id.t19;
+      TextView t19 = (TextView) rootView.findViewById(id);
+      if (t19 == null) {
+        break missingId;
+      }
+
+      id = R.id.t29;
+      TextView t29 = (TextView) rootView.findViewById(id);
+      if (t29 == null) {
+        break missingId;
+      }
+
+      id = R.id.t30;
+      TextView t30 = (TextView) rootView.findViewById(id);
+      if (t30 == null) {
+        break missingId;
+      }
+
+      id = R.id.t4;
+      TextView t4 = (TextView) rootView.findViewById(id);
+      if (t4 == null) {
+        break missingId;
+      }
+
+      id = R.id.t5;
+      TextView t5 = (TextView) rootView.findViewById(id);
+      if (t5 == null) {
+        break missingId;
+      }
+
+      id = R.id.t7;
+      TextView t7 = (TextView) rootView.findViewById(id);
+      if (t7 == null) {
+        break missingId;
+      }
+
+      id = R.id.t9;
+      TextView t9 = (TextView) rootView.findViewById(id);
+      if (t9 == null) {
+        break missingId;
+      }
+
+      id = R.id.temp_expandLayout;
+      LinearLayout tempExpandLayout = (LinearLayout) rootView.findViewById(id);
+      if (tempExpandLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.temp_tag;
+      TextView tempTag = (TextView) rootView.findViewById(id);
+      if (tempTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_fq;
+      TextView tvAddFq = (TextView) rootView.findViewById(id);
+      if (tvAddFq == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy_bank;
+      TextView tvBuyBank = (TextView) rootView.findViewById(id);
+      if (tvBuyBank == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy_bank1;
+      TextView tvBuyBank1 = (TextView) rootView.findViewById(id);
+      if (tvBuyBank1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy_bank_year;
+      EditText tvBuyBankYear = (EditText) rootView.findViewById(id);
+      if (tvBuyBankYear == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy_bank_year1;
+      EditText tvBuyBankYear1 = (EditText) rootView.findViewById(id);
+      if (tvBuyBankYear1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy_firstprice;
+      TextView tvBuyFirstprice = (TextView) rootView.findViewById(id);
+      if (tvBuyFirstprice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_buy_totalprice;
+      TextView tvBuyTotalprice = (TextView) rootView.findViewById(id);
+      if (tvBuyTotalprice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_commit;
+      TextView tvCommit = (TextView) rootView.findViewById(id);
+      if (tvCommit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_discounted_price;
+      TextView tvDiscountedPrice = (TextView) rootView.findViewById(id);
+      if (tvDiscountedPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_temp;
+      TextView tvTemp = (TextView) rootView.findViewById(id);
+      if (tvTemp == null) {
+        break missingId;
+      }
+
+      return new ActivityChangeBuyHouseBinding((LinearLayout) rootView, buyExpandLayout, buyTag,
+          etBuyCode, etBuyLoanprice, etBuyLoanprice1, etBuyMyprice, etBuyPayway,
+          etDiscountedPrice, etOrderCode, etRoomBuild, etRoomCode, etRoomFloor, etRoomHousetype,
+          etRoomInarea, etRoomOutarea, etRoomPrice, etRoomProperty, etRoomRule, etRoomTotalprice,
+          etRoomUnitprice, etSincerity, etTempRole, etTempRoleUser, etTempTemp, etTempType,
+          ivChooseRoom, liBottom, llEnable, llMyLoan, llOtherLoan, llPayFq, llPayLoan, llTemp,
+          llTemp1, llTemp2, rdNo, rdYes, rgStaging, rlAddSale, rlBuy, rlRoom, roomExpandLayout,
+          roomTag, rootView_, rvBuySale, rvPayFq, rvTemp, t10, t118, t130, t14, t15, t16, t17, t18,
+          t19, t29, t30, t4, t5, t7, t9, tempExpandLayout, tempTag, tvAddFq, tvBuyBank, tvBuyBank1,
+          tvBuyBankYear, tvBuyBankYear1, tvBuyFirstprice, tvBuyTotalprice, tvCommit,
+          tvDiscountedPrice, tvTemp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

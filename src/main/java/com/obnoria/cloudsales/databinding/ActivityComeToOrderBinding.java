@@ -1,0 +1,781 @@
+package com.obnoria.cloudsales.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.obnoria.cloudsales.R;
+import com.obnoria.cloudsales.utils.widget.DrawableCenterTextView;
+import com.obnoria.cloudsales.utils.widget.ExpandLayout;
+
+public final class ActivityComeToOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView_;
+
+  @NonNull
+  public final ExpandLayout clientExpandLayout;
+
+  @NonNull
+  public final RecyclerView clientLabels;
+
+  @NonNull
+  public final TextView clientTag;
+
+  @NonNull
+  public final TextView etCardCode;
+
+  @NonNull
+  public final TextView etCardType;
+
+  @NonNull
+  public final TextView etClientAddress;
+
+  @NonNull
+  public final TextView etClientBirth;
+
+  @NonNull
+  public final TextView etClientName;
+
+  @NonNull
+  public final EditText etClientProperty;
+
+  @NonNull
+  public final TextView etClientTel;
+
+  @NonNull
+  public final TextView etClientTel1;
+
+  @NonNull
+  public final TextView etClientTel2;
+
+  @NonNull
+  public final TextView etClientType;
+
+  @NonNull
+  public final TextView etClientZipcode;
+
+  @NonNull
+  public final AutoCompleteTextView etMark;
+
+  @NonNull
+  public final AutoCompleteTextView etOrderCode;
+
+  @NonNull
+  public final TextView etOrderEtime;
+
+  @NonNull
+  public final TextView etOrderProject;
+
+  @NonNull
+  public final TextView etOrderStime;
+
+  @NonNull
+  public final TextView etOrderType;
+
+  @NonNull
+  public final EditText etSincerity;
+
+  @NonNull
+  public final TextView etTempRole;
+
+  @NonNull
+  public final TextView etTempRoleUser;
+
+  @NonNull
+  public final TextView etTempTemp;
+
+  @NonNull
+  public final TextView etTempType;
+
+  @NonNull
+  public final ImageView ivAdd;
+
+  @NonNull
+  public final ImageView ivEdit;
+
+  @NonNull
+  public final ImageView ivEdit2;
+
+  @NonNull
+  public final RelativeLayout liBottom;
+
+  @NonNull
+  public final LinearLayout llEnable;
+
+  @NonNull
+  public final LinearLayout llTel1;
+
+  @NonNull
+  public final LinearLayout llTel2;
+
+  @NonNull
+  public final LinearLayout llTemp;
+
+  @NonNull
+  public final LinearLayout llTemp1;
+
+  @NonNull
+  public final LinearLayout llTemp2;
+
+  @NonNull
+  public final ExpandLayout orderExpandLayout;
+
+  @NonNull
+  public final TextView orderTag;
+
+  @NonNull
+  public final ExpandLayout otherExpandLayout;
+
+  @NonNull
+  public final TextView otherTag;
+
+  @NonNull
+  public final RecyclerView rcvOther;
+
+  @NonNull
+  public final RadioButton rdEnd;
+
+  @NonNull
+  public final RadioButton rdSex1;
+
+  @NonNull
+  public final RadioButton rdSex2;
+
+  @NonNull
+  public final RadioButton rdStart;
+
+  @NonNull
+  public final RadioGroup rgEnd;
+
+  @NonNull
+  public final RadioGroup rgSex;
+
+  @NonNull
+  public final RelativeLayout rlClient;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout rvOrder;
+
+  @NonNull
+  public final RelativeLayout rvOther;
+
+  @NonNull
+  public final RelativeLayout rvTemp;
+
+  @NonNull
+  public final TextView t1;
+
+  @NonNull
+  public final TextView t4;
+
+  @NonNull
+  public final LinearLayout tempExpandLayout;
+
+  @NonNull
+  public final TextView tempTag;
+
+  @NonNull
+  public final DrawableCenterTextView tvAddOther;
+
+  @NonNull
+  public final TextView tvAddTel;
+
+  @NonNull
+  public final TextView tvCommit;
+
+  @NonNull
+  public final TextView tvDelete1;
+
+  @NonNull
+  public final TextView tvDelete2;
+
+  @NonNull
+  public final TextView tvTitleAddress;
+
+  @NonNull
+  public final TextView tvTitleBirth;
+
+  @NonNull
+  public final TextView tvTitleCardnum;
+
+  @NonNull
+  public final TextView tvTitleCardtype;
+
+  @NonNull
+  public final TextView tvTitleMail;
+
+  @NonNull
+  public final TextView tvTitleName;
+
+  @NonNull
+  public final TextView tvTitleSex;
+
+  @NonNull
+  public final TextView tvTitleTel;
+
+  private ActivityComeToOrderBinding(@NonNull LinearLayout rootView_,
+      @NonNull ExpandLayout clientExpandLayout, @NonNull RecyclerView clientLabels,
+      @NonNull TextView clientTag, @NonNull TextView etCardCode, @NonNull TextView etCardType,
+      @NonNull TextView etClientAddress, @NonNull TextView etClientBirth,
+      @NonNull TextView etClientName, @NonNull EditText etClientProperty,
+      @NonNull TextView etClientTel, @NonNull TextView etClientTel1, @NonNull TextView etClientTel2,
+      @NonNull TextView etClientType, @NonNull TextView etClientZipcode,
+      @NonNull AutoCompleteTextView etMark, @NonNull AutoCompleteTextView etOrderCode,
+      @NonNull TextView etOrderEtime, @NonNull TextView etOrderProject,
+      @NonNull TextView etOrderStime, @NonNull TextView etOrderType, @NonNull EditText etSincerity,
+      @NonNull TextView etTempRole, @NonNull TextView etTempRoleUser, @NonNull TextView etTempTemp,
+      @NonNull TextView etTempType, @NonNull ImageView ivAdd, @NonNull ImageView ivEdit,
+      @NonNull ImageView ivEdit2, @NonNull RelativeLayout liBottom,
+      @NonNull LinearLayout llEnable, @NonNull LinearLayout llTel1, @NonNull LinearLayout llTel2,
+      @NonNull LinearLayout llTemp, @NonNull LinearLayout llTemp1, @NonNull LinearLayout llTemp2,
+      @NonNull ExpandLayout orderExpandLayout, @NonNull TextView orderTag,
+      @NonNull ExpandLayout otherExpandLayout, @NonNull TextView otherTag,
+      @NonNull RecyclerView rcvOther, @NonNull RadioButton rdEnd, @NonNull RadioButton rdSex1,
+      @NonNull RadioButton rdSex2, @NonNull RadioButton rdStart, @NonNull RadioGroup rgEnd,
+      @NonNull RadioGroup rgSex, @NonNull RelativeLayout rlClient, @NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rvOrder, @NonNull RelativeLayout rvOther,
+      @NonNull RelativeLayout rvTemp, @NonNull TextView t1, @NonNull TextView t4,
+      @NonNull LinearLayout tempExpandLayout, @NonNull TextView tempTag,
+      @NonNull DrawableCenterTextView tvAddOther, @NonNull TextView tvAddTel,
+      @NonNull TextView tvCommit, @NonNull TextView tvDelete1, @NonNull TextView tvDelete2,
+      @NonNull TextView tvTitleAddress, @NonNull TextView tvTitleBirth,
+      @NonNull TextView tvTitleCardnum, @NonNull TextView tvTitleCardtype,
+      @NonNull TextView tvTitleMail, @NonNull TextView tvTitleName, @NonNull TextView tvTitleSex,
+      @NonNull TextView tvTitleTel) {
+    this.rootView_ = rootView_;
+    this.clientExpandLayout = clientExpandLayout;
+    this.clientLabels = clientLabels;
+    this.clientTag = clientTag;
+    this.etCardCode = etCardCode;
+    this.etCardType = etCardType;
+    this.etClientAddress = etClientAddress;
+    this.etClientBirth = etClientBirth;
+    this.etClientName = etClientName;
+    this.etClientProperty = etClientProperty;
+    this.etClientTel = etClientTel;
+    this.etClientTel1 = etClientTel1;
+    this.etClientTel2 = etClientTel2;
+    this.etClientType = etClientType;
+    this.etClientZipcode = etClientZipcode;
+    this.etMark = etMark;
+    this.etOrderCode = etOrderCode;
+    this.etOrderEtime = etOrderEtime;
+    this.etOrderProject = etOrderProject;
+    this.etOrderStime = etOrderStime;
+    this.etOrderType = etOrderType;
+    this.etSincerity = etSincerity;
+    this.etTempRole = etTempRole;
+    this.etTempRoleUser = etTempRoleUser;
+    this.etTempTemp = etTempTemp;
+    this.etTempType = etTempType;
+    this.ivAdd = ivAdd;
+    this.ivEdit = ivEdit;
+    this.ivEdit2 = ivEdit2;
+    this.liBottom = liBottom;
+    this.llEnable = llEnable;
+    this.llTel1 = llTel1;
+    this.llTel2 = llTel2;
+    this.llTemp = llTemp;
+    this.llTemp1 = llTemp1;
+    this.llTemp2 = llTemp2;
+    this.orderExpandLayout = orderExpandLayout;
+    this.orderTag = orderTag;
+    this.otherExpandLayout = otherExpandLayout;
+    this.otherTag = otherTag;
+    this.rcvOther = rcvOther;
+    this.rdEnd = rdEnd;
+    this.rdSex1 = rdSex1;
+    this.rdSex2 = rdSex2;
+    this.rdStart = rdStart;
+    this.rgEnd = rgEnd;
+    this.rgSex = rgSex;
+    this.rlClient = rlClient;
+    this.rootView = rootView;
+    this.rvOrder = rvOrder;
+    this.rvOther = rvOther;
+    this.rvTemp = rvTemp;
+    this.t1 = t1;
+    this.t4 = t4;
+    this.tempExpandLayout = tempExpandLayout;
+    this.tempTag = tempTag;
+    this.tvAddOther = tvAddOther;
+    this.tvAddTel = tvAddTel;
+    this.tvCommit = tvCommit;
+    this.tvDelete1 = tvDelete1;
+    this.tvDelete2 = tvDelete2;
+    this.tvTitleAddress = tvTitleAddress;
+    this.tvTitleBirth = tvTitleBirth;
+    this.tvTitleCardnum = tvTitleCardnum;
+    this.tvTitleCardtype = tvTitleCardtype;
+    this.tvTitleMail = tvTitleMail;
+    this.tvTitleName = tvTitleName;
+    this.tvTitleSex = tvTitleSex;
+    this.tvTitleTel = tvTitleTel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView_;
+  }
+
+  @NonNull
+  public static ActivityComeToOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityComeToOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_come_to_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityComeToOrderBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so the first missing view can be reported.
+    int id;
+    missingId: {
+      id = R.id.client_expandLayout;
+      ExpandLayout clientExpandLayout = rootView.findViewById(id);
+      if (clientExpandLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.client_labels;
+      RecyclerView clientLabels = rootView.findViewById(id);
+      if (clientLabels == null) {
+        break missingId;
+      }
+
+      id = R.id.client_tag;
+      TextView clientTag = rootView.findViewById(id);
+      if (clientTag == null) {
+        break missingId;
+      }
+
+      id = R.id.et_card_code;
+      TextView etCardCode = rootView.findViewById(id);
+      if (etCardCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_card_type;
+      TextView etCardType = rootView.findViewById(id);
+      if (etCardType == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_address;
+      TextView etClientAddress = rootView.findViewById(id);
+      if (etClientAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_birth;
+      TextView etClientBirth = rootView.findViewById(id);
+      if (etClientBirth == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_name;
+      TextView etClientName = rootView.findViewById(id);
+      if (etClientName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_property;
+      EditText etClientProperty = rootView.findViewById(id);
+      if (etClientProperty == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_tel;
+      TextView etClientTel = rootView.findViewById(id);
+      if (etClientTel == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_tel1;
+      TextView etClientTel1 = rootView.findViewById(id);
+      if (etClientTel1 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_tel2;
+      TextView etClientTel2 = rootView.findViewById(id);
+      if (etClientTel2 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_type;
+      TextView etClientType = rootView.findViewById(id);
+      if (etClientType == null) {
+        break missingId;
+      }
+
+      id = R.id.et_client_zipcode;
+      TextView etClientZipcode = rootView.findViewById(id);
+      if (etClientZipcode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_mark;
+      AutoCompleteTextView etMark = rootView.findViewById(id);
+      if (etMark == null) {
+        break missingId;
+      }
+
+      id = R.id.et_order_code;
+      AutoCompleteTextView etOrderCode = rootView.findViewById(id);
+      if (etOrderCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_order_etime;
+      TextView etOrderEtime = rootView.findViewById(id);
+      if (etOrderEtime == null) {
+        break missingId;
+      }
+
+      id = R.id.et_order_project;
+      TextView etOrderProject = rootView.findViewById(id);
+      if (etOrderProject == null) {
+        break missingId;
+      }
+
+      id = R.id.et_order_stime;
+      TextView etOrderStime = rootView.findViewById(id);
+      if (etOrderStime == null) {
+        break missingId;
+      }
+
+      id = R.id.et_order_type;
+      TextView etOrderType = rootView.findViewById(id);
+      if (etOrderType == null) {
+        break missingId;
+      }
+
+      id = R.id.et_sincerity;
+      EditText etSincerity = rootView.findViewById(id);
+      if (etSincerity == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_role;
+      TextView etTempRole = rootView.findViewById(id);
+      if (etTempRole == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_role_user;
+      TextView etTempRoleUser = rootView.findViewById(id);
+      if (etTempRoleUser == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_temp;
+      TextView etTempTemp = rootView.findViewById(id);
+      if (etTempTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.et_temp_type;
+      TextView etTempType = rootView.findViewById(id);
+      if (etTempType == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_add;
+      ImageView ivAdd = rootView.findViewById(id);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_edit;
+      ImageView ivEdit = rootView.findViewById(id);
+      if (ivEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_edit2;
+      ImageView ivEdit2 = rootView.findViewById(id);
+      if (ivEdit2 == null) {
+        break missingId;
+      }
+
+      id = R.id.liBottom;
+      RelativeLayout liBottom = rootView.findViewById(id);
+      if (liBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_enable;
+      LinearLayout llEnable = rootView.findViewById(id);
+      if (llEnable == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tel1;
+      LinearLayout llTel1 = rootView.findViewById(id);
+      if (llTel1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tel2;
+      LinearLayout llTel2 = rootView.findViewById(id);
+      if (llTel2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_temp;
+      LinearLayout llTemp = rootView.findViewById(id);
+      if (llTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_temp1;
+      LinearLayout llTemp1 = rootView.findViewById(id);
+      if (llTemp1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_temp2;
+      LinearLayout llTemp2 = rootView.findViewById(id);
+      if (llTemp2 == null) {
+        break missingId;
+      }
+
+      id = R.id.order_expandLayout;
+      ExpandLayout orderExpandLayout = rootView.findViewById(id);
+      if (orderExpandLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.order_tag;
+      TextView orderTag = rootView.findViewById(id);
+      if (orderTag == null) {
+        break missingId;
+      }
+
+      id = R.id.other_expandLayout;
+      ExpandLayout otherExpandLayout = rootView.findViewById(id);
+      if (otherExpandLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.other_tag;
+      TextView otherTag = rootView.findViewById(id);
+      if (otherTag == null) {
+        break missingId;
+      }
+
+      id = R.id.rcv_other;
+      RecyclerView rcvOther = rootView.findViewById(id);
+      if (rcvOther == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_end;
+      RadioButton rdEnd = rootView.findViewById(id);
+      if (rdEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_sex1;
+      RadioButton rdSex1 = rootView.findViewById(id);
+      if (rdSex1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_sex2;
+      RadioButton rdSex2 = rootView.findViewById(id);
+      if (rdSex2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_start;
+      RadioButton rdStart = rootView.findViewById(id);
+      if (rdStart == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_end;
+      RadioGroup rgEnd = rootView.findViewById(id);
+      if (rgEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_sex;
+      RadioGroup rgSex = rootView.findViewById(id);
+      if (rgSex == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_client;
+      RelativeLayout rlClient = rootView.findViewById(id);
+      if (rlClient == null) {
+        break missingId;
+      }
+
+      id = R.id.root_view;
+      RelativeLayout rootViewLayout = rootView.findViewById(id);
+      if (rootViewLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_order;
+      RelativeLayout rvOrder = rootView.findViewById(id);
+      if (rvOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_other;
+      RelativeLayout rvOther = rootView.findViewById(id);
+      if (rvOther == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_temp;
+      RelativeLayout rvTemp = rootView.findViewById(id);
+      if (rvTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.t1;
+      TextView t1 = rootView.findViewById(id);
+      if (t1 == null) {
+        break missingId;
+      }
+
+      id = R.id.t4;
+      TextView t4 = rootView.findViewById(id);
+      if (t4 == null) {
+        break missingId;
+      }
+
+      id = R.id.temp_expandLayout;
+      LinearLayout tempExpandLayout = rootView.findViewById(id);
+      if (tempExpandLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.temp_tag;
+      TextView tempTag = rootView.findViewById(id);
+      if (tempTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_other;
+      DrawableCenterTextView tvAddOther = rootView.findViewById(id);
+      if (tvAddOther == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_tel;
+      TextView tvAddTel = rootView.findViewById(id);
+      if (tvAddTel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_commit;
+      TextView tvCommit = rootView.findViewById(id);
+      if (tvCommit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delete1;
+      TextView tvDelete1 = rootView.findViewById(id);
+      if (tvDelete1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delete2;
+      TextView tvDelete2 = rootView.findViewById(id);
+      if (tvDelete2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_address;
+      TextView tvTitleAddress = rootView.findViewById(id);
+      if (tvTitleAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_birth;
+      TextView tvTitleBirth = rootView.findViewById(id);
+      if (tvTitleBirth == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_cardnum;
+      TextView tvTitleCardnum = rootView.findViewById(id);
+      if (tvTitleCardnum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_cardtype;
+      TextView tvTitleCardtype = rootView.findViewById(id);
+      if (tvTitleCardtype == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_mail;
+      TextView tvTitleMail = rootView.findViewById(id);
+      if (tvTitleMail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_name;
+      TextView tvTitleName = rootView.findViewById(id);
+      if (tvTitleName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_sex;
+      TextView tvTitleSex = rootView.findViewById(id);
+      if (tvTitleSex == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_tel;
+      TextView tvTitleTel = rootView.findViewById(id);
+      if (tvTitleTel == null) {
+        break missingId;
+      }
+
+      return new ActivityComeToOrderBinding((LinearLayout) rootView, clientExpandLayout,
+          clientLabels, clientTag, etCardCode, etCardType, etClientAddress, etClientBirth,
+          etClientName, etClientProperty, etClientTel, etClientTel1, etClientTel2, etClientType,
+          etClientZipcode, etMark, etOrderCode, etOrderEtime, etOrderProject, etOrderStime,
+          etOrderType, etSincerity, etTempRole, etTempRoleUser, etTempTemp, etTempType, ivAdd,
+          ivEdit, ivEdit2, liBottom, llEnable, llTel1, llTel2, llTemp, llTemp1, llTemp2,
+          orderExpandLayout, orderTag, otherExpandLayout, otherTag, rcvOther, rdEnd, rdSex1, rdSex2,
+          rdStart, rgEnd, rgSex, rlClient, rootViewLayout, rvOrder, rvOther, rvTemp, t1, t4,
+          tempExpandLayout, tempTag, tvAddOther, tvAddTel, tvCommit, tvDelete1, tvDelete2,
+          tvTitleAddress, tvTitleBirth, tvTitleCardnum, tvTitleCardtype, tvTitleMail, tvTitleName,
+          tvTitleSex, tvTitleTel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

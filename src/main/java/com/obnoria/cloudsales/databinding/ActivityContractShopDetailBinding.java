@@ -1,0 +1,645 @@
+package com.obnoria.cloudsales.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.obnoria.cloudsales.R;
+
+public final class ActivityContractShopDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivEditDetail;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final LinearLayout llCheck;
+
+  @NonNull
+  public final RecyclerView rcvHouse;
+
+  @NonNull
+  public final RecyclerView rcvOther;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ImageView toolbarBack;
+
+  @NonNull
+  public final ImageView toolbarRight;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final TextView tvAdvicer;
+
+  @NonNull
+  public final TextView tvAdvicerMore;
+
+  @NonNull
+  public final TextView tvCardNo;
+
+  @NonNull
+  public final TextView tvCardType;
+
+  @NonNull
+  public final TextView tvClientName;
+
+  @NonNull
+  public final TextView tvCode;
+
+  @NonNull
+  public final TextView tvDifferentArea;
+
+  @NonNull
+  public final TextView tvDownpay;
+
+  @NonNull
+  public final TextView tvHouse;
+
+  @NonNull
+  public final TextView tvInfactRent;
+
+  @NonNull
+  public final TextView tvIntentCode;
+
+  @NonNull
+  public final TextView tvIntentTime;
+
+  @NonNull
+  public final TextView tvIsPay;
+
+  @NonNull
+  public final TextView tvKyTime;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final TextView tvNeedPay;
+
+  @NonNull
+  public final TextView tvOtherMore;
+
+  @NonNull
+  public final TextView tvOtherTotal;
+
+  @NonNull
+  public final TextView tvOverduePay;
+
+  @NonNull
+  public final TextView tvPayMore;
+
+  @NonNull
+  public final TextView tvPayWay;
+
+  @NonNull
+  public final TextView tvProName;
+
+  @NonNull
+  public final TextView tvProType;
+
+  @NonNull
+  public final TextView tvPropertyMore;
+
+  @NonNull
+  public final TextView tvPropertyTotal;
+
+  @NonNull
+  public final TextView tvPropertyUnit;
+
+  @NonNull
+  public final TextView tvRegistName;
+
+  @NonNull
+  public final TextView tvRegistTime;
+
+  @NonNull
+  public final TextView tvRentArea;
+
+  @NonNull
+  public final TextView tvRentInfo;
+
+  @NonNull
+  public final TextView tvRentInfoMore;
+
+  @NonNull
+  public final TextView tvRoomArea;
+
+  @NonNull
+  public final TextView tvRoomName;
+
+  @NonNull
+  public final TextView tvRoomRent;
+
+  @NonNull
+  public final TextView tvShopArea;
+
+  @NonNull
+  public final TextView tvShopClient;
+
+  @NonNull
+  public final TextView tvShopFormat;
+
+  @NonNull
+  public final TextView tvShopFrom;
+
+  @NonNull
+  public final TextView tvShopName;
+
+  @NonNull
+  public final TextView tvShopPrice;
+
+  @NonNull
+  public final TextView tvShopShip;
+
+  @NonNull
+  public final TextView tvShopSource;
+
+  @NonNull
+  public final TextView tvSinTime;
+
+  @NonNull
+  public final TextView tvSinUser;
+
+  @NonNull
+  public final TextView tvState1;
+
+  @NonNull
+  public final TextView tvState2;
+
+  @NonNull
+  public final TextView tvState3;
+
+  private ActivityContractShopDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivEditDetail, @NonNull ImageView ivHead, @NonNull LinearLayout llCheck,
+      @NonNull RecyclerView rcvHouse, @NonNull RecyclerView rcvOther, @NonNull Toolbar toolbar,
+      @NonNull ImageView toolbarBack, @NonNull ImageView toolbarRight,
+      @NonNull TextView toolbarTitle, @NonNull TextView tvAdvicer, @NonNull TextView tvAdvicerMore,
+      @NonNull TextView tvCardNo, @NonNull TextView tvCardType, @NonNull TextView tvClientName,
+      @NonNull TextView tvCode, @NonNull TextView tvDifferentArea, @NonNull TextView tvDownpay,
+      @NonNull TextView tvHouse, @NonNull TextView tvInfactRent, @NonNull TextView tvIntentCode,
+      @NonNull TextView tvIntentTime, @NonNull TextView tvIsPay, @NonNull TextView tvKyTime,
+      @NonNull TextView tvMore, @NonNull TextView tvNeedPay, @NonNull TextView tvOtherMore,
+      @NonNull TextView tvOtherTotal, @NonNull TextView tvOverduePay, @NonNull TextView tvPayMore,
+      @NonNull TextView tvPayWay, @NonNull TextView tvProName, @NonNull TextView tvProType,
+      @NonNull TextView tvPropertyMore, @NonNull TextView tvPropertyTotal,
+      @NonNull TextView tvPropertyUnit, @NonNull TextView tvRegistName,
+      @NonNull TextView tvRegistTime, @NonNull TextView tvRentArea, @NonNull TextView tvRentInfo,
+      @NonNull TextView tvRentInfoMore, @NonNull TextView tvRoomArea,
+      @NonNull TextView tvRoomName, @NonNull TextView tvRoomRent, @NonNull TextView tvShopArea,
+      @NonNull TextView tvShopClient, @NonNull TextView tvShopFormat, @NonNull TextView tvShopFrom,
+      @NonNull TextView tvShopName, @NonNull TextView tvShopPrice, @NonNull TextView tvShopShip,
+      @NonNull TextView tvShopSource, @NonNull TextView tvSinTime, @NonNull TextView tvSinUser,
+      @NonNull TextView tvState1, @NonNull TextView tvState2, @NonNull TextView tvState3) {
+    this.rootView = rootView;
+    this.ivEditDetail = ivEditDetail;
+    this.ivHead = ivHead;
+    this.llCheck = llCheck;
+    this.rcvHouse = rcvHouse;
+    this.rcvOther = rcvOther;
+    this.toolbar = toolbar;
+    this.toolbarBack = toolbarBack;
+    this.toolbarRight = toolbarRight;
+    this.toolbarTitle = toolbarTitle;
+    this.tvAdvicer = tvAdvicer;
+    this.tvAdvicerMore = tvAdvicerMore;
+    this.tvCardNo = tvCardNo;
+    this.tvCardType = tvCardType;
+    this.tvClientName = tvClientName;
+    this.tvCode = tvCode;
+    this.tvDifferentArea = tvDifferentArea;
+    this.tvDownpay = tvDownpay;
+    this.tvHouse = tvHouse;
+    this.tvInfactRent = tvInfactRent;
+    this.tvIntentCode = tvIntentCode;
+    this.tvIntentTime = tvIntentTime;
+    this.tvIsPay = tvIsPay;
+    this.tvKyTime = tvKyTime;
+    this.tvMore = tvMore;
+    this.tvNeedPay = tvNeedPay;
+    this.tvOtherMore = tvOtherMore;
+    this.tvOtherTotal = tvOtherTotal;
+    this.tvOverduePay = tvOverduePay;
+    this.tvPayMore = tvPayMore;
+    this.tvPayWay = tvPayWay;
+    this.tvProName = tvProName;
+    this.tvProType = tvProType;
+    this.tvPropertyMore = tvPropertyMore;
+    this.tvPropertyTotal = tvPropertyTotal;
+    this.tvPropertyUnit = tvPropertyUnit;
+    this.tvRegistName = tvRegistName;
+    this.tvRegistTime = tvRegistTime;
+    this.tvRentArea = tvRentArea;
+    this.tvRentInfo = tvRentInfo;
+    this.tvRentInfoMore = tvRentInfoMore;
+    this.tvRoomArea = tvRoomArea;
+    this.tvRoomName = tvRoomName;
+    this.tvRoomRent = tvRoomRent;
+    this.tvShopArea = tvShopArea;
+    this.tvShopClient = tvShopClient;
+    this.tvShopFormat = tvShopFormat;
+    this.tvShopFrom = tvShopFrom;
+    this.tvShopName = tvShopName;
+    this.tvShopPrice = tvShopPrice;
+    this.tvShopShip = tvShopShip;
+    this.tvShopSource = tvShopSource;
+    this.tvSinTime = tvSinTime;
+    this.tvSinUser = tvSinUser;
+    this.tvState1 = tvState1;
+    this.tvState2 = tvState2;
+    this.tvState3 = tvState3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityContractShopDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityContractShopDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_contract_shop_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityContractShopDetailBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its ID for the error message.
+    int id;
+    missingId: {
+      id = R.id.iv_edit_detail;
+      ImageView ivEditDetail = rootView.findViewById(id);
+      if (ivEditDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_head;
+      ImageView ivHead = rootView.findViewById(id);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_check;
+      LinearLayout llCheck = rootView.findViewById(id);
+      if (llCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.rcv_house;
+      RecyclerView rcvHouse = rootView.findViewById(id);
+      if (rcvHouse == null) {
+        break missingId;
+      }
+
+      id = R.id.rcv_other;
+      RecyclerView rcvOther = rootView.findViewById(id);
+      if (rcvOther == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_back;
+      ImageView toolbarBack = rootView.findViewById(id);
+      if (toolbarBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_right;
+      ImageView toolbarRight = rootView.findViewById(id);
+      if (toolbarRight == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = rootView.findViewById(id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_advicer;
+      TextView tvAdvicer = rootView.findViewById(id);
+      if (tvAdvicer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_advicer_more;
+      TextView tvAdvicerMore = rootView.findViewById(id);
+      if (tvAdvicerMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_card_no;
+      TextView tvCardNo = rootView.findViewById(id);
+      if (tvCardNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_card_type;
+      TextView tvCardType = rootView.findViewById(id);
+      if (tvCardType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_client_name;
+      TextView tvClientName = rootView.findViewById(id);
+      if (tvClientName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_code;
+      TextView tvCode = rootView.findViewById(id);
+      if (tvCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_different_area;
+      TextView tvDifferentArea = rootView.findViewById(id);
+      if (tvDifferentArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_downpay;
+      TextView tvDownpay = rootView.findViewById(id);
+      if (tvDownpay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_house;
+      TextView tvHouse = rootView.findViewById(id);
+      if (tvHouse == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_infact_rent;
+      TextView tvInfactRent = rootView.findViewById(id);
+      if (tvInfactRent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_intent_code;
+      TextView tvIntentCode = rootView.findViewById(id);
+      if (tvIntentCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_intent_time;
+      TextView tvIntentTime = rootView.findViewById(id);
+      if (tvIntentTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_is_pay;
+      TextView tvIsPay = rootView.findViewById(id);
+      if (tvIsPay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ky_time;
+      TextView tvKyTime = rootView.findViewById(id);
+      if (tvKyTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_more;
+      TextView tvMore = rootView.findViewById(id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_need_pay;
+      TextView tvNeedPay = rootView.findViewById(id);
+      if (tvNeedPay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other_more;
+      TextView tvOtherMore = rootView.findViewById(id);
+      if (tvOtherMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other_total;
+      TextView tvOtherTotal = rootView.findViewById(id);
+      if (tvOtherTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_overdue_pay;
+      TextView tvOverduePay = rootView.findViewById(id);
+      if (tvOverduePay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pay_more;
+      TextView tvPayMore = rootView.findViewById(id);
+      if (tvPayMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pay_way;
+      TextView tvPayWay = rootView.findViewById(id);
+      if (tvPayWay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pro_name;
+      TextView tvProName = rootView.findViewById(id);
+      if (tvProName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pro_type;
+      TextView tvProType = rootView.findViewById(id);
+      if (tvProType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_property_more;
+      TextView tvPropertyMore = rootView.findViewById(id);
+      if (tvPropertyMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_property_total;
+      TextView tvPropertyTotal = rootView.findViewById(id);
+      if (tvPropertyTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_property_unit;
+      TextView tvPropertyUnit = rootView.findViewById(id);
+      if (tvPropertyUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_regist_name;
+      TextView tvRegistName = rootView.findViewById(id);
+      if (tvRegistName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_regist_time;
+      TextView tvRegistTime = rootView.findViewById(id);
+      if (tvRegistTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rent_area;
+      TextView tvRentArea = rootView.findViewById(id);
+      if (tvRentArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rent_info;
+      TextView tvRentInfo = rootView.findViewById(id);
+      if (tvRentInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rent_info_more;
+      TextView tvRentInfoMore = rootView.findViewById(id);
+      if (tvRentInfoMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_area;
+      TextView tvRoomArea = rootView.findViewById(id);
+      if (tvRoomArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_name;
+      TextView tvRoomName = rootView.findViewById(id);
+      if (tvRoomName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_rent;
+      TextView tvRoomRent = rootView.findViewById(id);
+      if (tvRoomRent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_area;
+      TextView tvShopArea = rootView.findViewById(id);
+      if (tvShopArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_client;
+      TextView tvShopClient = rootView.findViewById(id);
+      if (tvShopClient == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_format;
+      TextView tvShopFormat = rootView.findViewById(id);
+      if (tvShopFormat == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_from;
+      TextView tvShopFrom = rootView.findViewById(id);
+      if (tvShopFrom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_name;
+      TextView tvShopName = rootView.findViewById(id);
+      if (tvShopName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_price;
+      TextView tvShopPrice = rootView.findViewById(id);
+      if (tvShopPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_ship;
+      TextView tvShopShip = rootView.findViewById(id);
+      if (tvShopShip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_source;
+      TextView tvShopSource = rootView.findViewById(id);
+      if (tvShopSource == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sin_time;
+      TextView tvSinTime = rootView.findViewById(id);
+      if (tvSinTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sin_user;
+      TextView tvSinUser = rootView.findViewById(id);
+      if (tvSinUser == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_state1;
+      TextView tvState1 = rootView.findViewById(id);
+      if (tvState1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_state2;
+      TextView tvState2 = rootView.findViewById(id);
+      if (tvState2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_state3;
+      TextView tvState3 = rootView.findViewById(id);
+      if (tvState3 == null) {
+        break missingId;
+      }
+
+      return new ActivityContractShopDetailBinding((LinearLayout) rootView, ivEditDetail, ivHead,
+          llCheck, rcvHouse, rcvOther, toolbar, toolbarBack, toolbarRight, toolbarTitle, tvAdvicer,
+          tvAdvicerMore, tvCardNo, tvCardType, tvClientName, tvCode, tvDifferentArea, tvDownpay,
+          tvHouse, tvInfactRent, tvIntentCode, tvIntentTime, tvIsPay, tvKyTime, tvMore, tvNeedPay,
+          tvOtherMore, tvOtherTotal, tvOverduePay, tvPayMore, tvPayWay, tvProName, tvProType,
+          tvPropertyMore, tvPropertyTotal, tvPropertyUnit, tvRegistName, tvRegistTime, tvRentArea,
+          tvRentInfo, tvRentInfoMore, tvRoomArea, tvRoomName, tvRoomRent, tvShopArea, tvShopClient,
+          tvShopFormat, tvShopFrom, tvShopName, tvShopPrice, tvShopShip, tvShopSource, tvSinTime,
+          tvSinUser, tvState1, tvState2, tvState3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

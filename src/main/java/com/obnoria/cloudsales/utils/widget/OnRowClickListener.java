@@ -1,0 +1,5 @@
+package com.obnoria.cloudsales.utils.widget;
+
+public interface OnRowClickListener {
+    void onRowClick(RowClickEvent event);
+}

@@ -1,0 +1,7 @@
+package com.obnoria.cloudsales.utils.widget.PhotoView;
+
+public interface OnViewDragListener {
+
+    void onDrag(float dx, float dy);
+
+}

@@ -1,0 +1,28 @@
+package com.obnoria.cloudsales.work.contract;
+
+import com.obnoria.cloudsales.app.common.BaseResponse;
+import com.obnoria.cloudsales.work.entity.WaitConfirmDetail;
+import com.obnoria.module_core.base.BaseModel;
+import com.obnoria.module_core.base.BaseView;
+
+import io.reactivex.Observable;
+
+/**
+ * 二级代理申请详情
+ */
+public interface NHARonlineDetailContract {
+    interface Model extends BaseModel {
+        Observable<BaseResponse> confirmDisabled(String companyId, String recruitId, String personJobId, String status);
+
+        Observable<BaseResponse<WaitConfirmDetail>> getWaitConfirmDetail(String intentionId);
+
+        Observable<BaseResponse> flushDate();
+    }
+
+    interface View extends BaseView {
+        void confirmDisabledSuccess(String data);
+
+        void getWaitConfirmDetailSuccess(WaitConfirmDetail data);
+        void flushDate(String baseResponse);
+    }
+}

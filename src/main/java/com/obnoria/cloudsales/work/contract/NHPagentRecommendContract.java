@@ -1,0 +1,45 @@
+package com.obnoria.cloudsales.work.contract;
+
+import com.obnoria.cloudsales.app.common.BaseResponse;
+import com.obnoria.cloudsales.work.entity.NHPrecommendInvalid;
+import com.obnoria.cloudsales.work.entity.NHPrecommendValid;
+import com.obnoria.cloudsales.work.entity.NHRagentonline;
+import com.obnoria.cloudsales.work.entity.NHRappeal;
+import com.obnoria.module_core.base.BaseModel;
+import com.obnoria.module_core.base.BaseView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Description: < P 二级代理报备的 协议 >
+ */
+
+public interface NHPagentRecommendContract {
+    interface Model extends BaseModel {
+        Observable<BaseResponse<List<NHRagentonline>>> getNHRagentonlineList(String companyId, String recruitId, String page);
+
+        Observable<BaseResponse<NHPrecommendValid>> getNHRagentvalidList(String companyId, String recruitId, String page);
+
+        Observable<BaseResponse<NHPrecommendInvalid>> getInvalidList(String companyId, String recruitId, String invalidJobId);
+
+        Observable<BaseResponse<NHRappeal>> getNHPAppealList(String companyId, String recruitId);
+
+        Observable<BaseResponse> confirmDisabled(String companyId, String recruitId, String personJobId, String status);
+    }
+
+    interface View extends BaseView {
+        void getNHRagentonlineListSuccess(List<NHRagentonline> data);
+
+        void getValidListSuccess(List<NHPrecommendValid.DataBean> data, int total);
+
+        void getListFail(String msg);
+
+        void getInvalidListSuccess(List<NHPrecommendInvalid.DataBean> data, int total);
+
+        void getNHPAppealListSuccess(List<NHRappeal.DataBean> data, int total);
+
+        void confirmDisabledSuccess(String data);
+    }
+}

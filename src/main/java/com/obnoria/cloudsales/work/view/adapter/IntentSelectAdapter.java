@@ -1,0 +1,25 @@
+package com.obnoria.cloudsales.work.view.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obnoria.cloudsales.R;
+import com.obnoria.cloudsales.work.entity.NeedBean;
+
+import java.util.List;
+
+/**
+ * 意向度
+ */
+public class IntentSelectAdapter extends BaseQuickAdapter<NeedBean.ListBean.OptionBean, BaseViewHolder> {
+
+    public IntentSelectAdapter(int layoutResId, List<NeedBean.ListBean.OptionBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, NeedBean.ListBean.OptionBean item) {
+        helper.setText(R.id.tv_item, item.getOption_name());
+        helper.getView(R.id.tv_item).setSelected(item.isSelected());
+        helper.addOnClickListener(R.id.tv_item);
+    }
+}

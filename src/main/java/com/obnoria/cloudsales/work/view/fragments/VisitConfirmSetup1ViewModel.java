@@ -1,0 +1,7 @@
+package com.obnoria.cloudsales.work.view.fragments;
+
+import androidx.lifecycle.ViewModel;
+
+public class VisitConfirmSetup1ViewModel extends ViewModel {
+
+}

@@ -1,0 +1,7 @@
+package com.obnoria.module_core.base;
+
+/**
+ * 所有MODEL层父类
+ */
+public interface BaseModel {
+}
