@@ -25,6 +25,13 @@ public interface LoginService {
                                               @Query("app_token") String app_token);
 
     /**
+     * 获取图形验证码（data 为 Base64 编码的 PNG 图片）
+     * @param captcha_token
+     */
+    @GET("saleApp/captcha/image")
+    Observable<BaseResponse<String>> getCaptchaImage(@Query("captcha_token") String captcha_token);
+
+    /**
      * 获取验证码
      * @param tel
      * @param token

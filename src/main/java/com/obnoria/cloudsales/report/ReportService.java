@@ -239,6 +239,15 @@ public interface ReportService {
                                                 @Query("end_time")String end_time,
                                                 @Query("type")String type);
 
+    //渠道分析
+    @GET("saleApp/report/channel/time")
+    Observable<BaseResponse<ChannelFormEntity>> getChannelForm(@Query("project_id") String projectId,
+                                                               @Query("year") String year,
+                                                               @Query("type") String type);
+    //资源盘点
+    @GET("saleApp/report/source/count")
+    Observable<BaseResponse<SourceEntity>> getSource(@Query("project_id") String projectId,
+                                                     @Query("type") String type);
     //月录签统计
     @GET("saleApp/report/sale/month/count")
     Observable<BaseResponse<MonthClientEntity>> getMonthClient(@Query("project_id") String projectId,

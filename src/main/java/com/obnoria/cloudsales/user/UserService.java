@@ -156,6 +156,10 @@ public interface UserService {
             @Query("post_id")String post_id, @Query("search")String search,
             @Query("page")int page);
 
+//    #公司组织架构（部门及其岗位）
+    @GET("saleApp/company/person/organize/structure")
+    Observable<BaseResponse<List<DepartmentBean>>> getCompanyStructure();
+
 //    #项目列表
     @GET("saleApp/work/project/list")
     Observable<BaseResponse<List<ProjectInfoEntity>>> getProjectList();

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.utils.ScreenUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 饼状图
@@ -29,7 +29,7 @@ public class PieChartView extends View {
     private Paint mPaint;
     private int width;
     private String[] texts = {"0" ,"累计"};
-    private ArrayList<Piece> pieces;
+    private List<Piece> pieces;
 
     public PieChartView(Context context) {
         super(context);
@@ -150,7 +150,7 @@ public class PieChartView extends View {
         }
     }
 
-    public void setupData(String[] texts, ArrayList<Piece> pieces) {
+    public void setupData(String[] texts, List<Piece> pieces) {
         this.texts = texts;
         this.pieces = pieces;
         invalidate();

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import com.obnoria.cloudsales.utils.ScreenUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class RowGroupContainer extends LinearLayout {
 
     private OnRowClickListener listener;
-    private ArrayList<RowGroupDescriptor> descriptors;
+    private List<RowGroupDescriptor> descriptors;
     private int groupDividerColor = android.R.color.transparent;//分割线的颜色
     private int groupDividerHeight = 20;//分割线的厚度（dp）
 
@@ -41,7 +41,7 @@ public class RowGroupContainer extends LinearLayout {
     /**
      * 设置数据和点击监听
      */
-    public void initializeData(ArrayList<RowGroupDescriptor> descriptors, OnRowClickListener listener) {
+    public void initializeData(List<RowGroupDescriptor> descriptors, OnRowClickListener listener) {
         this.descriptors = descriptors;
         this.listener = listener;
     }

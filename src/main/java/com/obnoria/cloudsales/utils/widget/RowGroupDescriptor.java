@@ -3,6 +3,7 @@ package com.obnoria.cloudsales.utils.widget;
 import com.obnoria.cloudsales.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Describe:选项组数据
@@ -45,9 +46,9 @@ public class RowGroupDescriptor {
         this.rowDescriptors = rowDescriptors;
     }
 
-    public RowGroupDescriptor(ArrayList<BaseRowDescriptor> rowDescriptors, int dividerHeight, int dividerLeftMargin) {
+    public RowGroupDescriptor(List<BaseRowDescriptor> rowDescriptors, int dividerHeight, int dividerLeftMargin) {
         this.dividerHeight = dividerHeight;
-        this.rowDescriptors = rowDescriptors;
+        this.rowDescriptors = new ArrayList<>(rowDescriptors);
         this.dividerLeftMargin = dividerLeftMargin;
     }
 

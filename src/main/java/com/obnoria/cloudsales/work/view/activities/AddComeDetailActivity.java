@@ -1108,7 +1108,7 @@ public class AddComeDetailActivity extends BaseActivity {
 
                 break;
             case R.id.titlebar_right:
-                titlebarRight.setOnClickListener(v -> PickViewUtils.showStringPick(this, "", mToopDataList, (options1, option2, options3, v1) -> {
+                PickViewUtils.showStringPick(this, "", mToopDataList, (options1, option2, options3, v1) -> {
                     switch (mToopDataList.get(options1)) {
                         case "放弃":
                             PopUtils.tipDialog(mContext, tvAdd, "", "是否放弃该客户？", new PopUtils.OnPopClick() {
@@ -1242,7 +1242,7 @@ public class AddComeDetailActivity extends BaseActivity {
                         default:
                             break;
                     }
-                }));
+                });
                 break;
             case R.id.iv_img:
                 if (authorityUpdate && getIntent().getIntExtra("bind", 0) != 0) {

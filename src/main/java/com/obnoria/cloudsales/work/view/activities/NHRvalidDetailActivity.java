@@ -102,6 +102,8 @@ public class NHRvalidDetailActivity extends AppActivity {
     TextView tvConfirmTel1;
     @BindView(R.id.tv_confirm_need_info)
     TextView tvConfirmNeedInfo;
+    @BindView(R.id.tv_sign_info)
+    TextView tvSignInfo;
     @BindView(R.id.underline)
     UnderLineLinearLayout underline;
     @BindView(R.id.tv_check_name)

@@ -77,6 +77,8 @@ public class BuyDetailActivity extends BaseActivity {
 
     @BindView(R.id.toolbar_back)
     ImageView toolbarBack;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
     @BindView(R.id.toolbar_right)
     ImageView toolbarRight;
     @BindView(R.id.toolbar)

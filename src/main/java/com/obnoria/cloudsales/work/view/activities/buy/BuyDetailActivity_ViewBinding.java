@@ -43,7 +43,7 @@ public class BuyDetailActivity_ViewBinding implements Unbinder {
     private View toolbarBackView;
     private View toolbarRightView;
     private View ivEditDetailView;
-    private View ivAddClientView;
+    private View tvFqView;
     private View rlFqView;
     private View tvSincerityView;
     private View tvMoreView;
@@ -124,17 +124,8 @@ public class BuyDetailActivity_ViewBinding implements Unbinder {
         target.tvState1 = Utils.findRequiredViewAsType(source, R.id.tv_state1, "field 'tvState1'", TextView.class);
         target.tvState2 = Utils.findRequiredViewAsType(source, R.id.tv_state2, "field 'tvState2'", TextView.class);
         target.tvState3 = Utils.findRequiredViewAsType(source, R.id.tv_state3, "field 'tvState3'", TextView.class);
-        // The add-client icon is clickable, while the client list bound just after it is
-        // display-only. Any item clicks for that list are not wired here.
-        view = Utils.findRequiredView(source, R.id.iv_add_client, "field 'ivAddClient' and method 'onViewClicked'");
-        target.ivAddClient = Utils.castView(view, R.id.iv_add_client, "field 'ivAddClient'", ImageView.class);
-        ivAddClientView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
+        // The add-client icon and the client list bound just after it are display-only.
+        target.ivAddClient = Utils.findRequiredViewAsType(source, R.id.iv_add_client, "field 'ivAddClient'", ImageView.class);
         // rvClient and rcvOther are both bound as RecyclerView. No adapter or layout manager is
         // set here; the activity is responsible for both.
         target.rvClient = Utils.findRequiredViewAsType(source, R.id.rv_client, "field 'rvClient'", RecyclerView.class);
@@ -200,7 +191,15 @@ public class BuyDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvFq = Utils.findRequiredViewAsType(source, R.id.tv_fq, "field 'tvFq'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_fq, "field 'tvFq' and method 'onViewClicked'");
+        target.tvFq = Utils.castView(view, R.id.tv_fq, "field 'tvFq'", TextView.class);
+        tvFqView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.tvProName = Utils.findRequiredViewAsType(source, R.id.tv_pro_name, "field 'tvProName'", TextView.class);
         target.tvProType = Utils.findRequiredViewAsType(source, R.id.tv_pro_type, "field 'tvProType'", TextView.class);
         target.tvRegistName = Utils.findRequiredViewAsType(source, R.id.tv_regist_name, "field 'tvRegistName'", TextView.class);
@@ -381,8 +380,8 @@ public class BuyDetailActivity_ViewBinding implements Unbinder {
         toolbarRightView = null;
         ivEditDetailView.setOnClickListener(null);
         ivEditDetailView = null;
-        ivAddClientView.setOnClickListener(null);
-        ivAddClientView = null;
+        tvFqView.setOnClickListener(null);
+        tvFqView = null;
         rlFqView.setOnClickListener(null);
         rlFqView = null;
         tvSincerityView.setOnClickListener(null);

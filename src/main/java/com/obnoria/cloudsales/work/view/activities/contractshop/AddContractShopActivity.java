@@ -471,7 +471,7 @@ public class AddContractShopActivity extends AppActivity {
             card_type = subDetail.getCard_type();
             etClientCardNum.setText(subDetail.getCard_num());
             tv_sub_etime.setText(subDetail.getEnd_time());
-            etClientName.setText(subDetail.getSign_agent_name());
+            etClientName.setText(subDetail.getSignatory());
             // Maps the stored certificate id to its label. The ids 1 to 6 are the same as in
             // cardTypes, and any other value leaves the label empty.
             switch (subDetail.getCard_type()) {
@@ -702,11 +702,10 @@ public class AddContractShopActivity extends AppActivity {
      * Seeds the single merchant from the source given by from_type: "3" builds it from a SubDetail
      * and also copies its contract fields and rent stages, "2" copies an IntentDetail, and "1"
      * takes a ready bean from "detail" when present. Edit mode then adds the merchant stored in
-     * subDetail. The launching intent must carry from_type, because its value is compared without
-     * a null check.
+     * subDetail; edit mode carries no from_type.
      */
     private void initShop() {
-        if (getIntent().getStringExtra("from_type").equals("3")) {
+        if ("3".equals(getIntent().getStringExtra("from_type"))) {
             SubDetail detail = (SubDetail) getIntent().getSerializableExtra("data");
             ShopList.DataBean bean = new ShopList.DataBean();
             // Carries the source's rent stages over, so check accepts the form without
@@ -775,7 +774,7 @@ public class AddContractShopActivity extends AppActivity {
             // The business id arrives here as a string and is parsed, so it must be numeric.
             bean.setBusiness_id(Integer.valueOf(detail.getBusiness_id()));
             shopDatas.add(bean);
-        } else if (getIntent().getStringExtra("from_type").equals("2")) {
+        } else if ("2".equals(getIntent().getStringExtra("from_type"))) {
             IntentDetail detail = (IntentDetail) getIntent().getSerializableExtra("data");
             ShopList.DataBean bean = new ShopList.DataBean();
 
@@ -798,7 +797,7 @@ public class AddContractShopActivity extends AppActivity {
             bean.setFormat_name(detail.getFormat_name());
             bean.setBusiness_id(detail.getBusiness_id());
             shopDatas.add(bean);
-        } else if (getIntent().getStringExtra("from_type").equals("1")) {
+        } else if ("1".equals(getIntent().getStringExtra("from_type"))) {
             if (getIntent().getSerializableExtra("detail") != null) {
                 shopDatas.add((ShopList.DataBean) getIntent().getSerializableExtra("detail"));
             }
@@ -1852,7 +1851,7 @@ public class AddContractShopActivity extends AppActivity {
                 subDetail.getContact_id() + "",
                 shop_ids.toString(),
                 etSubNo.getText().toString().trim(),
-                getIntent().getStringExtra("from_type"),
+                business_ids.toString(),
                 etNeedArea.getText().toString().trim(),
                 houseDatas.get(0).getCharge_company_id(),
                 card_type + "",

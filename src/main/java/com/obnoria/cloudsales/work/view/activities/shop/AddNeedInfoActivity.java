@@ -468,6 +468,8 @@ public class AddNeedInfoActivity extends AppActivity {
                             .putExtra("business_name", getIntent().getStringExtra("business_name"))
                             .putExtra("business_type", getIntent().getStringExtra("business_type"))
                             .putExtra("business_name_short", getIntent().getStringExtra("business_name_short"))
+                            .putExtra("contact", getIntent().getStringExtra("contact"))
+                            .putExtra("contact_tel", getIntent().getStringExtra("contact_tel"))
                             .putExtra("province", getIntent().getStringExtra("province"))
                             .putExtra("city", getIntent().getStringExtra("city"))
                             .putExtra("district", getIntent().getStringExtra("district"))

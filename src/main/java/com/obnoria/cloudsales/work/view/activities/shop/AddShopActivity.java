@@ -68,6 +68,8 @@ public class AddShopActivity extends AppActivity {
     ImageView toolbarBack;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
     @BindView(R.id.toolbar_right)
     TextView toolbarRight;
     @BindView(R.id.et_name)
@@ -745,34 +747,15 @@ public class AddShopActivity extends AppActivity {
             list.add(shopInfo);
             setResult(-1, new Intent().putExtra("data", list));
             AddShopActivity.this.finish();
+            return;
         }
 
-        if (getIntent().getIntExtra("tag", 0) == 123) { //执行编辑
-
-            // 去编辑接口
-            updateBusiness(null);
-
-        } else {
-
-            //去下一页
-            startActivity(new Intent(AddShopActivity.this, AddNeedInfoActivity.class)
-                    .putExtra("format_list", format_list)
-                    .putExtra("format_list_name", tvFormat.getText().toString().trim())
-                    .putExtra("tag", getIntent().getIntExtra("tag", 0))
-                    .putExtra("source_list", source_list)
-                    .putExtra("lease_size", etArea.getText().toString().trim())
-                    .putExtra("lease_money", etPrice.getText().toString().trim())
-                    .putExtra("business_name", etName.getText().toString().trim())
-                    .putExtra("business_type", business_type)
-                    .putExtra("business_name_short", etSname.getText().toString().trim())
-                    .putExtra("province", province)
-                    .putExtra("city", city)
-                    .putExtra("district", district)
-                    .putExtra("resource_list", resource_list)
-                    .putExtra("comment", etContent.getText().toString().trim())
-                    .putExtra("address", etAddress.getText().toString().trim()));
+        StringBuilder tel = new StringBuilder(etTel1.getText().toString().trim());
+        for (EditText et : new EditText[]{etTel2, etTel3}) {
+            if (!TextUtils.isEmpty(et.getText().toString().trim())) tel.append(",").append(et.getText().toString().trim());
         }
-
+        // 电话验重，通过后执行编辑或去下一页
+        contactTelCheck(tel.toString());
     }
 
     @Override

@@ -296,7 +296,7 @@ public class AddSubShopActivity extends AppActivity {
             card_type = subDetail.getCard_type();
             etClientCardNum.setText(subDetail.getCard_num());
             tv_sub_etime.setText(subDetail.getEnd_time());
-            etClientName.setText(subDetail.getSign_agent_name());
+            etClientName.setText(subDetail.getSignatory());
             switch (subDetail.getCard_type()) {
                 case 1:
                     tvClientCardType.setText("身份证");
@@ -319,16 +319,16 @@ public class AddSubShopActivity extends AppActivity {
                 default:
                     break;
             }
-            etSubSincerity.setText(subDetail.getDeposit());
+            etSubSincerity.setText(subDetail.getDown_pay());
             tvSubStime.setText(subDetail.getStart_time());
-            tvSubTime.setText(subDetail.getSub_time());
+            tvSubTime.setText(subDetail.getSign_time());
             etSubNo.setText(subDetail.getSub_code());
-            etDeposit.setText(subDetail.getDown_pay());
+            etDeposit.setText(subDetail.getDeposit());
             tvDed.setText(subDetail.getPay_way().split(",")[0]);
             tvPay.setText(subDetail.getPay_way().split(",")[1]);
             tvOpenTime.setText(subDetail.getOpen_time());
             tvTipTime.setText(subDetail.getRemind_time());
-            tvSignTime.setText(subDetail.getSign_time());
+            tvSignTime.setText(subDetail.getSub_time());
             stage_list = new Gson().toJson(subDetail.getStage_list());
 
             tvAutoRent.setText("查看租金信息");
@@ -584,7 +584,7 @@ public class AddSubShopActivity extends AppActivity {
             }
 
         }
-        if (getIntent().getStringExtra("from_type").equals("2")) {
+        if ("2".equals(getIntent().getStringExtra("from_type"))) {
             IntentDetail detail = (IntentDetail) getIntent().getSerializableExtra("detail");
             for (IntentDetail.ShopDetailListBean.CostSetListBean.FixedBean bean : detail.getShop_detail_list().get(0).getCost_set_list().getFixed()) {
                 if (bean.getName().equals("定金") && bean.getIs_execute() == 1) {
@@ -1316,8 +1316,8 @@ public class AddSubShopActivity extends AppActivity {
                         etSubNo.getText().toString().trim(), card_type + "",
                         etClientName.getText().toString(), etDeposit.getText().toString(), etClientCardNum.getText().toString(),
                         tvDed.getText().toString().trim() + "," + tvPay.getText().toString().trim(),
-                        etSubSincerity.getText().toString(), tvSignTime.getText().toString(), DateUtil.getDayAndMonthString(tvSubStime.getText().toString(), tv_sub_etime.getText().toString().trim()) + "",
-                        tvSubStime.getText().toString(), tv_sub_etime.getText().toString().trim(), tvSubStime.getText().toString(),
+                        etSubSincerity.getText().toString(), tvSubTime.getText().toString(), DateUtil.getDayAndMonthString(tvSubStime.getText().toString(), tv_sub_etime.getText().toString().trim()) + "",
+                        tvSubStime.getText().toString(), tv_sub_etime.getText().toString().trim(), tvSignTime.getText().toString(),
                         tvOpenTime.getText().toString(), tvTipTime.getText().toString(), new Gson().toJson(fileExes), stage_list, new Gson().toJson(bInfo))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2)).doFinally(() -> {
                     hideLoading();
@@ -1400,9 +1400,9 @@ public class AddSubShopActivity extends AppActivity {
                         etSubNo.getText().toString().trim(),
                         getIntent().getStringExtra("from_type"), markID, houseDatas.get(0).getCharge_company_id(),
                         card_type + "",
-                        etClientName.getText().toString(), etSubSincerity.getText().toString(),
+                        etClientName.getText().toString(), etDeposit.getText().toString(),
                         etClientCardNum.getText().toString(), tvDed.getText().toString().trim() + "," + tvPay.getText().toString().trim(),
-                        etDeposit.getText().toString(),
+                        etSubSincerity.getText().toString(),
                         tvSubTime.getText().toString(),
                         DateUtil.getDayAndMonthString(tvSubStime.getText().toString(), tv_sub_etime.getText().toString().trim()) + "",
                         tvSubStime.getText().toString(), tv_sub_etime.getText().toString().trim(),

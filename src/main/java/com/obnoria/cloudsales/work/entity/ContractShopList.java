@@ -1,0 +1,60 @@
+package com.obnoria.cloudsales.work.entity;
+
+import java.util.List;
+
+public class ContractShopList {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String business_name;
+        private int check_state;
+        private String contact;
+        private String contact_code;
+        private String create_time;
+        private int disabled_state;
+        private int receive_state;
+        private String shop_name;
+        private int contact_id;
+
+        public String getBusiness_name() {
+            return business_name;
+        }
+
+        public int getCheck_state() {
+            return check_state;
+        }
+
+        public String getContact() {
+            return contact;
+        }
+
+        public String getContact_code() {
+            return contact_code;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public int getDisabled_state() {
+            return disabled_state;
+        }
+
+        public int getReceive_state() {
+            return receive_state;
+        }
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public int getContact_id() {
+            return contact_id;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.obnoria.cloudsales.work.entity;
+
+import java.util.List;
+
+public class NHPrecommendInvalid {
+
+    private List<DataBean> data;
+    private int last_page;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public static class DataBean {
+        private String client_id;
+        private String current_state;
+        private String name;
+        private String project_name;
+        private String state_change_time;
+
+        public String getClient_id() {
+            return client_id;
+        }
+
+        public String getCurrent_state() {
+            return current_state;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getProject_name() {
+            return project_name;
+        }
+
+        public String getState_change_time() {
+            return state_change_time;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.obnoria.cloudsales.work.view.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obnoria.cloudsales.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ExamineActivity_ViewBinding implements Unbinder {
+  private ExamineActivity target;
+
+  public ExamineActivity_ViewBinding(ExamineActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ExamineActivity_ViewBinding(ExamineActivity target, View source) {
+    this.target = target;
+
+    target.cloud = Utils.findRequiredViewAsType(source, R.id.cloud, "field 'cloud'", ImageView.class);
+    target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
+    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExamineActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cloud = null;
+    target.tvRefresh = null;
+    target.refreshLayout = null;
+    target.rvList = null;
+    target.toolbar = null;
+    target.toolbarBack = null;
+    target.toolbarRight = null;
+    target.toolbarTitle = null;
+  }
+}

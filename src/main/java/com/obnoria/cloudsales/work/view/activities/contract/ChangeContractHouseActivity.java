@@ -1,0 +1,319 @@
+package com.obnoria.cloudsales.work.view.activities.contract;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.obnoria.cloudsales.R;
+import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.RetrofitManager;
+import com.obnoria.cloudsales.app.common.BaseResponse;
+import com.obnoria.cloudsales.utils.PrefenceManager;
+import com.obnoria.cloudsales.utils.widget.ExpandLayout;
+import com.obnoria.cloudsales.work.WorkService;
+import com.obnoria.cloudsales.work.entity.ContractDetail;
+import com.obnoria.cloudsales.work.view.activities.buy.PriceForm;
+import com.obnoria.cloudsales.work.view.activities.buy.ProgressForm;
+import com.obnoria.module_core.base.BaseModel;
+import com.obnoria.module_core.net.RxSchedulers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 合同换房 (progress_defined_id "22"): another house (ListingActivity or AddHouseActivity) with its price and
+ * payment is sent for approval with changeContract. "data" is the ContractDetail from ContractDetailActivity.
+ */
+public class ChangeContractHouseActivity extends AppActivity {
+    @BindView(R.id.toolbar_back)
+    ImageView toolbarBack;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @BindView(R.id.toolbar_right)
+    TextView toolbarRight;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.tv_commit)
+    TextView tvCommit;
+    @BindView(R.id.liBottom)
+    RelativeLayout liBottom;
+    @BindView(R.id.buy_tag)
+    TextView buyTag;
+    @BindView(R.id.rl_buy)
+    RelativeLayout rlBuy;
+    @BindView(R.id.et_buy_code)
+    TextView etBuyCode;
+    @BindView(R.id.et_buy_payway)
+    TextView etBuyPayway;
+    @BindView(R.id.rl_add_sale)
+    RelativeLayout rlAddSale;
+    @BindView(R.id.rv_buy_sale)
+    RecyclerView rvBuySale;
+    @BindView(R.id.t15)
+    TextView t15;
+    @BindView(R.id.et_discounted_price)
+    EditText etDiscountedPrice;
+    @BindView(R.id.t16)
+    TextView t16;
+    @BindView(R.id.tv_discounted_price)
+    TextView tvDiscountedPrice;
+    @BindView(R.id.t17)
+    TextView t17;
+    @BindView(R.id.tv_buy_totalprice)
+    TextView tvBuyTotalprice;
+    @BindView(R.id.t14)
+    TextView t14;
+    @BindView(R.id.et_sincerity)
+    TextView etSincerity;
+    @BindView(R.id.tv_add_fq)
+    TextView tvAddFq;
+    @BindView(R.id.rv_pay_fq)
+    RecyclerView rvPayFq;
+    @BindView(R.id.ll_pay_fq)
+    LinearLayout llPayFq;
+    @BindView(R.id.t10)
+    TextView t10;
+    @BindView(R.id.tv_buy_firstprice)
+    TextView tvBuyFirstprice;
+    @BindView(R.id.rd_yes)
+    RadioButton rdYes;
+    @BindView(R.id.rd_no)
+    RadioButton rdNo;
+    @BindView(R.id.rg_staging)
+    RadioGroup rgStaging;
+    @BindView(R.id.t18)
+    TextView t18;
+    @BindView(R.id.et_buy_loanprice)
+    EditText etBuyLoanprice;
+    @BindView(R.id.tv_buy_bank)
+    TextView tvBuyBank;
+    @BindView(R.id.t30)
+    TextView t30;
+    @BindView(R.id.tv_buy_bank_year)
+    EditText tvBuyBankYear;
+    @BindView(R.id.ll_my_loan)
+    LinearLayout llMyLoan;
+    @BindView(R.id.t118)
+    TextView t118;
+    @BindView(R.id.et_buy_loanprice1)
+    EditText etBuyLoanprice1;
+    @BindView(R.id.tv_buy_bank1)
+    TextView tvBuyBank1;
+    @BindView(R.id.t130)
+    TextView t130;
+    @BindView(R.id.tv_buy_bank_year1)
+    EditText tvBuyBankYear1;
+    @BindView(R.id.ll_other_loan)
+    LinearLayout llOtherLoan;
+    @BindView(R.id.ll_pay_loan)
+    LinearLayout llPayLoan;
+    @BindView(R.id.buy_expandLayout)
+    LinearLayout buyExpandLayout;
+    @BindView(R.id.temp_tag)
+    TextView tempTag;
+    @BindView(R.id.rv_temp)
+    RelativeLayout rvTemp;
+    @BindView(R.id.et_temp_temp)
+    TextView etTempTemp;
+    @BindView(R.id.et_temp_type)
+    TextView etTempType;
+    @BindView(R.id.ll_temp)
+    LinearLayout llTemp;
+    @BindView(R.id.et_temp_role)
+    TextView etTempRole;
+    @BindView(R.id.ll_temp1)
+    LinearLayout llTemp1;
+    @BindView(R.id.et_temp_role_user)
+    TextView etTempRoleUser;
+    @BindView(R.id.ll_temp2)
+    LinearLayout llTemp2;
+    @BindView(R.id.ll_enable)
+    LinearLayout llEnable;
+    @BindView(R.id.temp_expandLayout)
+    LinearLayout tempExpandLayout;
+    @BindView(R.id.root_view)
+    RelativeLayout rootView;
+    @BindView(R.id.room_tag)
+    TextView roomTag;
+    @BindView(R.id.rl_room)
+    RelativeLayout rlRoom;
+    @BindView(R.id.iv_choose_room)
+    ImageView ivChooseRoom;
+    @BindView(R.id.et_room_code)
+    TextView etRoomCode;
+    @BindView(R.id.et_room_build)
+    TextView etRoomBuild;
+    @BindView(R.id.et_order_code)
+    TextView etOrderCode;
+    @BindView(R.id.t4)
+    TextView t4;
+    @BindView(R.id.et_room_floor)
+    TextView etRoomFloor;
+    @BindView(R.id.t5)
+    TextView t5;
+    @BindView(R.id.et_room_price)
+    TextView etRoomPrice;
+    @BindView(R.id.et_room_rule)
+    TextView etRoomRule;
+    @BindView(R.id.t7)
+    TextView t7;
+    @BindView(R.id.et_room_unitprice)
+    TextView etRoomUnitprice;
+    @BindView(R.id.t9)
+    TextView t9;
+    @BindView(R.id.et_room_totalprice)
+    TextView etRoomTotalprice;
+    @BindView(R.id.et_room_property)
+    TextView etRoomProperty;
+    @BindView(R.id.t29)
+    TextView t29;
+    @BindView(R.id.et_room_outarea)
+    TextView etRoomOutarea;
+    @BindView(R.id.t19)
+    TextView t19;
+    @BindView(R.id.et_room_inarea)
+    TextView etRoomInarea;
+    @BindView(R.id.et_room_housetype)
+    TextView etRoomHousetype;
+    @BindView(R.id.room_expandLayout)
+    ExpandLayout roomExpandLayout;
+
+    PriceForm priceForm;
+    ProgressForm progressForm;
+    ContractDetail detail;
+
+    @Override
+    protected int initView() {
+        return R.layout.activity_change_contract_house;
+    }
+
+    @Override
+    protected void createPresenter() {
+    }
+
+    @Override
+    protected BaseModel createModel() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        priceForm.destroy();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        setTitle(getIntent().getStringExtra("title"));
+        setToobarHasBack(true);
+        detail = (ContractDetail) getIntent().getSerializableExtra("data");
+        priceForm = new PriceForm(this);
+        priceForm.setDownPay(detail.getDown_pay());
+        priceForm.setDeal(detail.getContract_code(), detail.getPay_way(), detail.getPay_way_name(), detail.getDiscount(), detail.getBack(), detail.getHouse_id());
+        priceForm.setSizeType(detail.getSize_type());
+        progressForm = new ProgressForm(this, getIntent().getStringExtra("config_type"), getIntent().getStringExtra("progress_defined_id"));
+    }
+
+    @OnClick({R.id.tv_commit, R.id.rl_buy, R.id.et_buy_payway, R.id.rl_add_sale, R.id.tv_add_fq, R.id.tv_buy_bank,
+            R.id.tv_buy_bank1, R.id.rv_temp, R.id.et_temp_temp, R.id.et_temp_type, R.id.et_temp_role, R.id.et_temp_role_user,
+            R.id.rl_room, R.id.iv_choose_room})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_commit) {
+            commit();
+        } else if (!priceForm.onClick(view.getId())) {
+            progressForm.onClick(view.getId());
+        }
+    }
+
+    private void commit() {
+        if (!priceForm.check() || !progressForm.check()) {
+            return;
+        }
+        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+                .changeContract(detail.getContract_id() + "",
+                        getIntent().getStringExtra("progress_defined_id"),
+                        (String) PrefenceManager.getInstance().get("project_id"),
+                        priceForm.getHouse_id(),
+                        null,
+                        priceForm.getCode(),
+                        priceForm.getPay_way(),
+                        priceForm.getTotal_price(),
+                        priceForm.getDiscount_list(),
+                        priceForm.getUnit_price(),
+                        priceForm.getBuild_unit_price(),
+                        priceForm.getInner_unit_price(),
+                        priceForm.getSale_unit_price(),
+                        priceForm.getDown_pay(),
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        priceForm.getPay_info(),
+                        priceForm.getDownpayment_repay_list(),
+                        progressForm.getProgress_id(),
+                        null,
+                        null,
+                        progressForm.getParam(),
+                        progressForm.getType())
+                .compose(RxSchedulers.io_main())
+                .doFinally(() -> hideLoading())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        showMessage(response.getMsg());
+                        if (response.getCode() == 200) {
+                            EventBus.getDefault().post("888");
+                            finish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showMessage(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        priceForm.onActivityResult(requestCode, resultCode, data);
+    }
+}

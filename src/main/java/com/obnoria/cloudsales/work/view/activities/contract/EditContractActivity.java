@@ -1,0 +1,420 @@
+package com.obnoria.cloudsales.work.view.activities.contract;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.obnoria.cloudsales.R;
+import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.RetrofitManager;
+import com.obnoria.cloudsales.app.common.BaseResponse;
+import com.obnoria.cloudsales.utils.DateUtils;
+import com.obnoria.cloudsales.utils.PickViewUtils;
+import com.obnoria.cloudsales.utils.PrefenceManager;
+import com.obnoria.cloudsales.utils.widget.DrawableCenterTextView;
+import com.obnoria.cloudsales.utils.widget.ExpandLayout;
+import com.obnoria.cloudsales.work.WorkService;
+import com.obnoria.cloudsales.work.entity.ContractDetail;
+import com.obnoria.cloudsales.work.view.activities.buy.ClientForm;
+import com.obnoria.cloudsales.work.view.activities.buy.FileForm;
+import com.obnoria.cloudsales.work.view.activities.buy.PriceForm;
+import com.obnoria.cloudsales.work.view.activities.buy.ProgressForm;
+import com.obnoria.module_core.base.BaseModel;
+import com.obnoria.module_core.net.RxSchedulers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 编辑签约: an unreviewed, unpaid contract ("data", a ContractDetail from ContractDetailActivity) is
+ * corrected in place with updateProjectContract; edits skip the approval flow.
+ */
+public class EditContractActivity extends AppActivity {
+    @BindView(R.id.toolbar_back)
+    ImageView toolbarBack;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @BindView(R.id.toolbar_right)
+    TextView toolbarRight;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.tv_commit)
+    TextView tvCommit;
+    @BindView(R.id.liBottom)
+    RelativeLayout liBottom;
+    @BindView(R.id.client_tag)
+    TextView clientTag;
+    @BindView(R.id.rl_client)
+    RelativeLayout rlClient;
+    @BindView(R.id.iv_add)
+    ImageView ivAdd;
+    @BindView(R.id.client_labels)
+    RecyclerView rvClient;
+    @BindView(R.id.iv_edit)
+    ImageView ivEdit;
+    @BindView(R.id.iv_edit2)
+    ImageView ivEdit2;
+    @BindView(R.id.et_client_type)
+    TextView etClientType;
+    @BindView(R.id.et_client_name)
+    TextView etClientName;
+    @BindView(R.id.et_client_tel)
+    TextView etClientTel;
+    @BindView(R.id.tv_delete1)
+    TextView tvDelete1;
+    @BindView(R.id.et_client_tel1)
+    TextView etClientTel1;
+    @BindView(R.id.ll_tel1)
+    LinearLayout llTel1;
+    @BindView(R.id.tv_delete2)
+    TextView tvDelete2;
+    @BindView(R.id.et_client_tel2)
+    TextView etClientTel2;
+    @BindView(R.id.ll_tel2)
+    LinearLayout llTel2;
+    @BindView(R.id.tv_add_tel)
+    TextView tvAddTel;
+    @BindView(R.id.rd_sex1)
+    RadioButton rdSex1;
+    @BindView(R.id.rd_sex2)
+    RadioButton rdSex2;
+    @BindView(R.id.rg_sex)
+    RadioGroup rgSex;
+    @BindView(R.id.et_card_type)
+    TextView etCardType;
+    @BindView(R.id.et_card_code)
+    TextView etCardCode;
+    @BindView(R.id.et_client_address)
+    TextView etClientAddress;
+    @BindView(R.id.et_client_zipcode)
+    TextView etClientZipcode;
+    @BindView(R.id.et_client_birth)
+    TextView etClientBirth;
+    @BindView(R.id.t1)
+    TextView t1;
+    @BindView(R.id.et_client_property)
+    EditText etClientProperty;
+    @BindView(R.id.client_expandLayout)
+    ExpandLayout clientExpandLayout;
+    @BindView(R.id.room_tag)
+    TextView roomTag;
+    @BindView(R.id.rl_room)
+    RelativeLayout rlRoom;
+    @BindView(R.id.iv_choose_room)
+    ImageView ivChooseRoom;
+    @BindView(R.id.et_room_code)
+    TextView etRoomCode;
+    @BindView(R.id.et_room_build)
+    TextView etRoomBuild;
+    @BindView(R.id.et_order_code)
+    TextView etOrderCode;
+    @BindView(R.id.t4)
+    TextView t4;
+    @BindView(R.id.et_room_floor)
+    TextView etRoomFloor;
+    @BindView(R.id.t5)
+    TextView t5;
+    @BindView(R.id.et_room_price)
+    TextView etRoomPrice;
+    @BindView(R.id.et_room_rule)
+    TextView etRoomRule;
+    @BindView(R.id.t7)
+    TextView t7;
+    @BindView(R.id.et_room_unitprice)
+    TextView etRoomUnitprice;
+    @BindView(R.id.t9)
+    TextView t9;
+    @BindView(R.id.et_room_totalprice)
+    TextView etRoomTotalprice;
+    @BindView(R.id.et_room_property)
+    TextView etRoomProperty;
+    @BindView(R.id.t29)
+    TextView t29;
+    @BindView(R.id.et_room_outarea)
+    TextView etRoomOutarea;
+    @BindView(R.id.t19)
+    TextView t19;
+    @BindView(R.id.et_room_inarea)
+    TextView etRoomInarea;
+    @BindView(R.id.et_room_housetype)
+    TextView etRoomHousetype;
+    @BindView(R.id.room_expandLayout)
+    ExpandLayout roomExpandLayout;
+    @BindView(R.id.buy_tag)
+    TextView buyTag;
+    @BindView(R.id.rl_buy)
+    RelativeLayout rlBuy;
+    @BindView(R.id.et_buy_code)
+    EditText etBuyCode;
+    @BindView(R.id.tv_temp)
+    TextView tvTemp;
+    @BindView(R.id.et_buy_myprice)
+    EditText etBuyMyprice;
+    @BindView(R.id.et_buy_payway)
+    TextView etBuyPayway;
+    @BindView(R.id.rl_add_sale)
+    RelativeLayout rlAddSale;
+    @BindView(R.id.rv_buy_sale)
+    RecyclerView rvBuySale;
+    @BindView(R.id.t15)
+    TextView t15;
+    @BindView(R.id.et_discounted_price)
+    EditText etDiscountedPrice;
+    @BindView(R.id.t16)
+    TextView t16;
+    @BindView(R.id.tv_discounted_price)
+    TextView tvDiscountedPrice;
+    @BindView(R.id.t17)
+    TextView t17;
+    @BindView(R.id.tv_buy_totalprice)
+    TextView tvBuyTotalprice;
+    @BindView(R.id.t14)
+    TextView t14;
+    @BindView(R.id.et_sincerity)
+    TextView etSincerity;
+    @BindView(R.id.tv_add_fq)
+    TextView tvAddFq;
+    @BindView(R.id.rv_pay_fq)
+    RecyclerView rvPayFq;
+    @BindView(R.id.ll_pay_fq)
+    LinearLayout llPayFq;
+    @BindView(R.id.t10)
+    TextView t10;
+    @BindView(R.id.tv_buy_firstprice)
+    TextView tvBuyFirstprice;
+    @BindView(R.id.rd_yes)
+    RadioButton rdYes;
+    @BindView(R.id.rd_no)
+    RadioButton rdNo;
+    @BindView(R.id.rg_staging)
+    RadioGroup rgStaging;
+    @BindView(R.id.t18)
+    TextView t18;
+    @BindView(R.id.et_buy_loanprice)
+    EditText etBuyLoanprice;
+    @BindView(R.id.tv_buy_bank)
+    TextView tvBuyBank;
+    @BindView(R.id.t30)
+    TextView t30;
+    @BindView(R.id.tv_buy_bank_year)
+    EditText tvBuyBankYear;
+    @BindView(R.id.ll_my_loan)
+    LinearLayout llMyLoan;
+    @BindView(R.id.t118)
+    TextView t118;
+    @BindView(R.id.et_buy_loanprice1)
+    EditText etBuyLoanprice1;
+    @BindView(R.id.tv_buy_bank1)
+    TextView tvBuyBank1;
+    @BindView(R.id.t130)
+    TextView t130;
+    @BindView(R.id.tv_buy_bank_year1)
+    EditText tvBuyBankYear1;
+    @BindView(R.id.ll_other_loan)
+    LinearLayout llOtherLoan;
+    @BindView(R.id.ll_pay_loan)
+    LinearLayout llPayLoan;
+    @BindView(R.id.buy_expandLayout)
+    LinearLayout buyExpandLayout;
+    @BindView(R.id.temp_tag)
+    TextView tempTag;
+    @BindView(R.id.rv_temp)
+    RelativeLayout rvTemp;
+    @BindView(R.id.et_temp_temp)
+    TextView etTempTemp;
+    @BindView(R.id.et_temp_type)
+    TextView etTempType;
+    @BindView(R.id.ll_temp)
+    LinearLayout llTemp;
+    @BindView(R.id.et_temp_role)
+    TextView etTempRole;
+    @BindView(R.id.ll_temp1)
+    LinearLayout llTemp1;
+    @BindView(R.id.et_temp_role_user)
+    TextView etTempRoleUser;
+    @BindView(R.id.ll_temp2)
+    LinearLayout llTemp2;
+    @BindView(R.id.ll_enable)
+    LinearLayout llEnable;
+    @BindView(R.id.temp_expandLayout)
+    LinearLayout tempExpandLayout;
+    @BindView(R.id.root_view)
+    RelativeLayout rootView;
+    @BindView(R.id.et_pay_time)
+    TextView et_pay_time;
+    @BindView(R.id.ll_price_rule)
+    LinearLayout ll_price_rule;
+    @BindView(R.id.tv_price_rule)
+    TextView tv_price_rule;
+    @BindView(R.id.other_tag)
+    TextView otherTag;
+    @BindView(R.id.rv_other)
+    RelativeLayout rvOther;
+    @BindView(R.id.tv_add_other)
+    DrawableCenterTextView tvAddOther;
+    @BindView(R.id.rcv_other)
+    RecyclerView rcvOther;
+    @BindView(R.id.other_expandLayout)
+    ExpandLayout otherExpandLayout;
+
+    ClientForm clientForm;
+    PriceForm priceForm;
+    ProgressForm progressForm;
+    FileForm fileForm;
+    ContractDetail detail;
+
+    @Override
+    protected int initView() {
+        return R.layout.activity_edit_contract;
+    }
+
+    @Override
+    protected void createPresenter() {
+    }
+
+    @Override
+    protected BaseModel createModel() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        priceForm.destroy();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        setTitle("编辑签约");
+        setToobarHasBack(true);
+        detail = (ContractDetail) getIntent().getSerializableExtra("data");
+        clientForm = new ClientForm(this, detail.getBeneficiary(), 0, true);
+        priceForm = new PriceForm(this);
+        priceForm.setDownPay(detail.getDown_pay());
+        priceForm.setDeal(detail.getContract_code(), detail.getPay_way(), detail.getPay_way_name(), detail.getDiscount(), detail.getBack(), detail.getHouse_id());
+        priceForm.setSizeType(detail.getSize_type());
+        progressForm = new ProgressForm(this, getIntent().getStringExtra("config_type"), getIntent().getStringExtra("progress_defined_id"));
+        progressForm.hide();
+        fileForm = new FileForm(this);
+        for (ContractDetail.EnclosureBean enclosure : detail.getEnclosure()) {
+            fileForm.add(enclosure.getName(), enclosure.getUrl(), enclosure.getCreate_time());
+        }
+        et_pay_time.setText(detail.getPay_time());
+    }
+
+    @OnClick({R.id.tv_commit, R.id.rl_client, R.id.iv_add, R.id.iv_edit, R.id.iv_edit2, R.id.rl_room, R.id.iv_choose_room,
+            R.id.rl_buy, R.id.et_buy_payway, R.id.rl_add_sale, R.id.tv_add_fq, R.id.tv_buy_bank, R.id.tv_buy_bank1, R.id.rv_temp,
+            R.id.et_temp_temp, R.id.et_temp_type, R.id.et_temp_role, R.id.et_temp_role_user, R.id.et_pay_time,
+            R.id.tv_price_rule, R.id.rv_other, R.id.tv_add_other})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_commit:
+                commit();
+                break;
+            case R.id.et_pay_time:
+                PickViewUtils.showTimePickWithtoUp(mContext, "付款时间", detail.getContract_time(),
+                        (date, v) -> et_pay_time.setText(DateUtils.dateToString(date)));
+                break;
+            default:
+                if (!clientForm.onClick(view.getId()) && !priceForm.onClick(view.getId()) && !progressForm.onClick(view.getId())) {
+                    fileForm.onClick(view.getId());
+                }
+                break;
+        }
+    }
+
+    private void commit() {
+        if (!clientForm.check() || !priceForm.check()) {
+            return;
+        }
+        if (TextUtils.isEmpty(et_pay_time.getText().toString().trim())) {
+            showMessage("请选择付款时间！");
+            return;
+        }
+        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+                .updateProjectContract(detail.getContract_id() + "",
+                        (String) PrefenceManager.getInstance().get("project_id"),
+                        priceForm.getHouse_id(),
+                        clientForm.getJson(),
+                        priceForm.getCode(),
+                        priceForm.getPay_way(),
+                        priceForm.getTotal_price(),
+                        priceForm.getDiscount_list(),
+                        priceForm.getUnit_price(),
+                        priceForm.getBuild_unit_price(),
+                        priceForm.getInner_unit_price(),
+                        priceForm.getSale_unit_price(),
+                        priceForm.getDown_pay(),
+                        detail.getOwn_time(),
+                        detail.getContract_time(),
+                        null,
+                        detail.getContract_limit_time(),
+                        null,
+                        fileForm.getJson(),
+                        priceForm.getPay_info(),
+                        priceForm.getDownpayment_repay_list(),
+                        et_pay_time.getText().toString().trim(),
+                        priceForm.getSize_type())
+                .compose(RxSchedulers.io_main())
+                .doFinally(() -> hideLoading())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        showMessage(response.getMsg());
+                        if (response.getCode() == 200) {
+                            EventBus.getDefault().post("888");
+                            finish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showMessage(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (!clientForm.onActivityResult(requestCode, resultCode, data) && !priceForm.onActivityResult(requestCode, resultCode, data)) {
+            fileForm.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

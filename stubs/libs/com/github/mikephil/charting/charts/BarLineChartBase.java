@@ -1,0 +1,96 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, 3.1.0 form), written for this project.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+/**
+ * A chart with x positions (bars, lines) and a left and right y axis. A tap selects the entry
+ * nearest to it across the x range of the data, laid evenly over the view's width (from the
+ * smallest x minus a half to the largest plus a half), and tells the OnChartValueSelectedListener;
+ * a tap with no data tells it that nothing was selected.
+ */
+public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
+
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
+    private OnChartValueSelectedListener mSelectionListener;
+
+    public BarLineChartBase(Context context) {
+        super(context);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public YAxis getAxisLeft() {
+        return mAxisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return mAxisRight;
+    }
+
+    /** Zooming changes nothing: nothing is drawn. */
+    public void setScaleMinima(float scaleX, float scaleY) {
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
+        mSelectionListener = l;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mSelectionListener == null) {
+            return super.onTouchEvent(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            performClick();
+            select(event.getX());
+        }
+        return true;
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
+    }
+
+    private void select(float touchX) {
+        float min = Float.MAX_VALUE;
+        float max = -Float.MAX_VALUE;
+        if (mData != null) {
+            for (DataSet<? extends Entry> set : mData.getDataSets()) {
+                for (Entry e : set.getValues()) {
+                    min = Math.min(min, e.getX());
+                    max = Math.max(max, e.getX());
+                }
+            }
+        }
+        if (min > max || getWidth() == 0) {
+            mSelectionListener.onNothingSelected();
+            return;
+        }
+        float x = min - 0.5f + touchX / getWidth() * (max - min + 1f);
+        Entry best = null;
+        int bestSet = -1;
+        for (int i = 0; i < mData.getDataSetCount(); i++) {
+            for (Entry e : mData.getDataSetByIndex(i).getValues()) {
+                if (best == null || Math.abs(e.getX() - x) < Math.abs(best.getX() - x)) {
+                    best = e;
+                    bestSet = i;
+                }
+            }
+        }
+        mSelectionListener.onValueSelected(best, new Highlight(best.getX(), best.getY(), bestSet));
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, 3.1.0 form), written for this project.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+
+/**
+ * A chart view that holds the data it is given (getData() returns it) and its components. It is a
+ * plain stand-in: no renderer, so it draws nothing of the data, and animations and offsets change
+ * nothing.
+ */
+public abstract class Chart<T extends ChartData<?>> extends View {
+
+    protected T mData;
+    private final Description mDescription = new Description();
+    private final Legend mLegend = new Legend();
+    private final XAxis mXAxis = new XAxis();
+
+    public Chart(Context context) {
+        super(context);
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setData(T data) {
+        mData = data;
+        invalidate();
+    }
+
+    public T getData() {
+        return mData;
+    }
+
+    public Description getDescription() {
+        return mDescription;
+    }
+
+    public Legend getLegend() {
+        return mLegend;
+    }
+
+    public XAxis getXAxis() {
+        return mXAxis;
+    }
+
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+    }
+
+    public void animateX(int durationMillis) {
+        invalidate();
+    }
+
+    public void animateY(int durationMillis) {
+        invalidate();
+    }
+
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
+        invalidate();
+    }
+}

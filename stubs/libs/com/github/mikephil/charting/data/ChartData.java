@@ -1,0 +1,55 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, 3.1.0 form), written for this project.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The data sets a chart shows. The value text settings only affect drawing: they change nothing here. */
+public abstract class ChartData<T extends DataSet<? extends Entry>> {
+
+    protected List<T> mDataSets;
+
+    public ChartData() {
+        mDataSets = new ArrayList<>();
+    }
+
+    @SafeVarargs
+    public ChartData(T... dataSets) {
+        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
+    }
+
+    public void addDataSet(T d) {
+        mDataSets.add(d);
+    }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    public T getDataSetByIndex(int index) {
+        return mDataSets.get(index);
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    /** Nothing is cached from the data sets, so there is nothing to recompute. */
+    public void notifyDataChanged() {
+    }
+
+    public void setValueFormatter(ValueFormatter f) {
+    }
+
+    public void setValueTextSize(float size) {
+    }
+
+    public void setValueTextColor(int color) {
+    }
+
+    public void setDrawValues(boolean enabled) {
+    }
+}

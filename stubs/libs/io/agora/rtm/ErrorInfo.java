@@ -1,0 +1,6 @@
+// Stand-in for the Agora RTM SDK (io.agora.rtm, 1.0 form), written for this project.
+package io.agora.rtm;
+
+/** Why a call failed. */
+public class ErrorInfo {
+}
