@@ -25,6 +25,9 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Store store;
+    /** requests being answered right now, and answered so far (the app driver waits until the app is quiet) */
+    public final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    public final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
     public final Routes routes;
     private final HttpServer http;
     private final Path uploads;
@@ -78,12 +81,29 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            answered.incrementAndGet();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String path = Routes.strip(ex.getRequestURI().getPath());
         try {
             if (path.startsWith("upload/")) {
-                Path file = uploads.resolve(path.substring("upload/".length()).replace("/", ""));
+                String name = path.substring("upload/".length()).replace("/", "");
+                Path file = uploads.resolve(name);
+                // seeded pictures (stubs/server/static) are served under the same path as uploads
+                InputStream seeded = getClass().getClassLoader().getResourceAsStream("static/" + name);
                 if (Files.exists(file)) {
                     send(ex, 200, Files.readAllBytes(file), "application/octet-stream");
+                } else if (seeded != null) {
+                    try (InputStream in = seeded) {
+                        send(ex, 200, readAll(in), "image/png");
+                    }
                 } else {
                     send(ex, 404, new byte[0], "text/plain");
                 }

@@ -9,10 +9,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /** A SmartRefreshLayout turned sideways: the header sits left of the content, the footer right of it. */
 public class SmartRefreshHorizontal extends SmartRefreshLayout {
 
-    public SmartRefreshHorizontal(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshHorizontal(Context context, AttributeSet attrs) {
         super(context, attrs);
         horizontal = true;

@@ -27,12 +27,12 @@ import java.util.ArrayDeque;
  * Children in order: one child is the content; with two, a header then the content; with three,
  * header, content, footer. The header sits hidden above the content (the footer below it) and is
  * shown while refreshing (the footer while loading more).
- * Refreshing starts by autoRefresh() (the listener is called on the next main-loop turn) or by
- * pulling the content down past the header while it is at its top; loading more starts by
- * autoLoadMore(), by the content being scrolled to its end, or by pulling it up there. Loading more
- * needs a load-more listener, load-more enabled and no "no more data" mark. finishRefresh and
- * finishLoadMore end those states; finishLoadMoreWithNoMoreData also sets the mark, setNoMoreData
- * sets or clears it.
+ * Refreshing needs a refresh listener and refresh enabled; it starts by autoRefresh() (the
+ * listener is called on the next main-loop turn) or by pulling the content down past the header
+ * while it is at its top. Loading more needs a load-more listener, load-more enabled and no "no
+ * more data" mark; it starts by autoLoadMore(), by the content being scrolled to its end, or by
+ * pulling it up there. finishRefresh and finishLoadMore end those states;
+ * finishLoadMoreWithNoMoreData also sets the mark, setNoMoreData sets or clears it.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -67,10 +67,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     };
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -90,14 +86,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             header = getChildAt(0);
             content = getChildAt(1);
             footer = getChildAt(2);
-        }
-    }
-
-    @Override
-    public void onViewAdded(View child) {
-        super.onViewAdded(child);
-        if (content == null && getChildCount() == 1) {
-            content = child;
         }
     }
 

@@ -36,10 +36,6 @@ public class SmartTable<T> extends ScrollView {
     private final TableConfig config = new TableConfig();
     private final LinearLayout table;
 
-    public SmartTable(Context context) {
-        this(context, null);
-    }
-
     public SmartTable(Context context, AttributeSet attrs) {
         super(context, attrs);
         HorizontalScrollView horizontal = new HorizontalScrollView(context);

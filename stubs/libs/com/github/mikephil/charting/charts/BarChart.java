@@ -9,10 +9,6 @@ import com.github.mikephil.charting.data.BarData;
 /** A bar chart view holding its BarData (nothing drawn). */
 public class BarChart extends BarLineChartBase<BarData> {
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

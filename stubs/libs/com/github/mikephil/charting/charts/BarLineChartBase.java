@@ -24,10 +24,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private final YAxis mAxisRight = new YAxis();
     private OnChartValueSelectedListener mSelectionListener;
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import com.github.mikephil.charting.data.LineData;
 /** A line chart view holding its LineData (nothing drawn). */
 public class LineChart extends BarLineChartBase<LineData> {
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

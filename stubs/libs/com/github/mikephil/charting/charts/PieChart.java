@@ -9,10 +9,6 @@ import com.github.mikephil.charting.data.PieData;
 /** A pie chart view holding its PieData (nothing drawn); its drawing settings change nothing. */
 public class PieChart extends Chart<PieData> {
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

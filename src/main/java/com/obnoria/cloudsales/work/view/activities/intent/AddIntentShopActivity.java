@@ -515,8 +515,8 @@ public class AddIntentShopActivity extends AppActivity {
     }
 
     /**
-     * In edit mode, pre-fills houses from the detail's shop list, copying only id, name, size and
-     * rent. Any child click removes the row, since tv_delete is the only child registered for
+     * In edit mode, pre-fills houses from the detail's shop list, copying id, name, size, rent and
+     * cost settings. Any child click removes the row, since tv_delete is the only child registered for
      * clicks.
      */
     private void initHouse() {
@@ -527,6 +527,7 @@ public class AddIntentShopActivity extends AppActivity {
                 shopListBean.setName(detail.getShop_detail_list().get(i).getName());
                 shopListBean.setBuild_size(detail.getShop_detail_list().get(i).getBuild_size());
                 shopListBean.setTotal_rent(detail.getShop_detail_list().get(i).getTotal_rent());
+                shopListBean.setCost_set_list(detail.getShop_detail_list().get(i).getCost_set_list());
                 houseDatas.add(shopListBean);
             }
         }

@@ -580,6 +580,7 @@ public class AddSubShopActivity extends AppActivity {
                 shopListBean.setTotal_rent(subDetail.getShop_detail_list().get(i).getTotal_rent());
                 shopListBean.setShop_id(subDetail.getShop_detail_list().get(i).getShop_id());
                 shopListBean.setBuild_id(subDetail.getShop_detail_list().get(i).getBuild_id());
+                shopListBean.setCost_set_list(subDetail.getShop_detail_list().get(i).getCost_set_list());
                 houseDatas.add(shopListBean);
             }
 
@@ -598,6 +599,7 @@ public class AddSubShopActivity extends AppActivity {
                 shopListBean.setBuild_id(detail.getShop_detail_list().get(i).getBuild_id());
                 shopListBean.setTotal_rent(detail.getShop_detail_list().get(i).getTotal_rent());
                 shopListBean.setShop_id(detail.getShop_detail_list().get(i).getShop_id());
+                shopListBean.setCost_set_list(detail.getShop_detail_list().get(i).getCost_set_list());
                 houseDatas.add(shopListBean);
             }
         }
