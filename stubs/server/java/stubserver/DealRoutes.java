@@ -251,7 +251,8 @@ final class DealRoutes {
         h.addProperty("build_id", partId(s, "build", req.p("build_name"), ""));
         h.addProperty("unit_id", req.has("unit_name") ? partId(s, "unit", req.p("unit_name"), Store.text(h, "build_id")) : "");
         h.addProperty("floor_name", req.p("floor_num") + "层");
-        h.addProperty("property_type", req.p("property_type"));
+        JsonObject type = s.find("common_config", req.p("property_type")); // the property types are common config 16
+        h.addProperty("property_type", type == null ? req.p("property_type") : Store.text(type, "param"));
         BigDecimal size = new BigDecimal(req.has("estimated_build_size") ? req.p("estimated_build_size") : "0");
         String unitPrice = size.signum() == 0 ? "0" : new BigDecimal(req.p("total_price")).divide(size, 2, RoundingMode.HALF_UP).toString();
         h.addProperty("criterion_unit_price", unitPrice);
@@ -336,7 +337,10 @@ final class DealRoutes {
         }
         s.add(kind, d);
         d.addProperty(idField(kind), Store.num(d, "id"));
-        // the 排号 or 定单 the deal is made from is taken over
+        // the visitor group, 排号 or 定单 the deal is made from is taken over
+        if ("1".equals(req.p("from_type"))) {
+            CallerRoutes.dealMade(s, req.p("from_id"), "row".equals(kind) ? 4 : "sub".equals(kind) ? 5 : 6);
+        }
         if ("3".equals(req.p("from_type")) && s.find("row", req.p("from_id")) != null) {
             s.find("row", req.p("from_id")).addProperty("disabled_state", "sub".equals(kind) ? 3 : 4);
         }

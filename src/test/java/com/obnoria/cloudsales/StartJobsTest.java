@@ -1,0 +1,49 @@
+package com.obnoria.cloudsales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import com.obnoria.cloudsales.utils.PrefenceManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 1, 5 and 6: log in, switch the working project, update the app — from the launcher on. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = AppDriver.start();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void guideThenLoginReachesHomeWithTheToDoList() {
+        app.launch().tap("跳过");
+        app.logIn("13800000001", "123456");
+        app.activity(HomeActivity.class);
+        assertEquals("101", PrefenceManager.getInstance().get("project_id"));
+        app.until("the to-do list is filled", () -> app.shows("报备项目：云海花园"));
+    }
+
+    @Test
+    public void loginRefusesWhatTheScreenChecks() {
+        app.launch().tap("跳过");
+        app.type("et_username", "13800000001").type("et_pwd", "123456").tap("bt_login");
+        assertEquals("请仔细阅读并勾选用户协议", app.toast());
+        app.tap("cb_user_agreement").type("et_pwd", "").tap("bt_login");
+        assertEquals("请输入密码", ((EditText) app.find("et_pwd")).getError().toString());
+        app.type("et_pwd", "wrong").tap("bt_login");
+        assertEquals("账号或密码错误", app.toast());
+        assertTrue(app.activity() instanceof com.obnoria.cloudsales.login.view.activities.LoginActivity);
+    }
+}
