@@ -709,7 +709,7 @@ public class HomeActivity extends BaseActivity {
     }
 
 
-    @Subscribe(sticky = true, threadMode = ThreadMode.ASYNC)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(String objectType) {
         LogUtils.e(objectType + " ----------------------------------------");
         switch (objectType) {

@@ -3,6 +3,7 @@ package com.obnoria.cloudsales;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.widget.EditText;
 import com.obnoria.cloudsales.utils.PrefenceManager;
 import org.junit.After;
@@ -10,6 +11,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stubserver.Routes;
 
 /** Jobs 1, 5 and 6: log in, switch the working project, update the app — from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +49,26 @@ public class StartJobsTest {
         app.type("et_pwd", "wrong").tap("bt_login");
         assertEquals("账号或密码错误", app.toast());
         assertTrue(app.activity() instanceof com.obnoria.cloudsales.login.view.activities.LoginActivity);
+    }
+
+    @Test
+    public void switchingTheProjectReloadsTheTabsForIt() {
+        app.home().tap("工作");
+        app.tap("titlebar_right").tap("滨江商业广场").tap("确定");
+        assertEquals("102", PrefenceManager.getInstance().get("project_id"));
+        assertEquals("滨江商业广场", ((android.widget.TextView) app.find("titlebar_right")).getText().toString());
+        assertTrue(app.log().toString(), app.shows("商家"));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerBringsTheUpdateAndItsPackage() {
+        app.server.store.add("version", Routes.obj("version", "1.1", "content", "修复已知问题", "must", "0",
+                "url", "upload/cloudsales.apk"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        app.home().until("the update dialog", () -> app.shows("修复已知问题"));
+        app.tap("tv_update").until("the package handed to the installer",
+                () -> app.log().toString().contains("application/vnd.android.package-archive"));
     }
 }
