@@ -272,7 +272,8 @@ final class BrokerRoutes {
             all.sort(Comparator.comparingInt((JsonObject o) -> Store.num(o, "id")).reversed());
             JsonArray out = new JsonArray();
             for (JsonObject o : page(all, req)) {
-                out.add(Routes.obj("sock_id", Store.num(o, "id"), "name", Store.text(o, "name"), "head_img", Store.text(o, "head_img"),
+                String head = Store.text(o, "head_img");
+                out.add(Routes.obj("sock_id", Store.num(o, "id"), "name", Store.text(o, "name"), "head_img", head.isEmpty() ? null : head,
                         "create_time", Store.text(o, "create_time"), "state", Store.num(o, "state"),
                         "url", Store.text(o, "url"), "group_id", Store.num(o, "group_id")));
             }

@@ -326,7 +326,9 @@ final class CallerRoutes {
     }
 
     private static void addNeed(Store s, String gid, JsonObject bean) {
-        if (Store.text(bean, "property_id").isEmpty() || Store.text(bean, "config_id").isEmpty()) return;
+        // the survey sends every question of a property; one left unanswered is no need
+        if (Store.text(bean, "property_id").isEmpty() || Store.text(bean, "config_id").isEmpty()
+                || Store.text(bean, "value").isEmpty()) return;
         s.add(NEED, Routes.obj("group_id", gid, "property_id", Store.text(bean, "property_id"),
                 "config_id", Store.text(bean, "config_id"), "value", Store.text(bean, "value"),
                 "value_id", Store.text(bean, "value_id")));
@@ -348,7 +350,9 @@ final class CallerRoutes {
         setLevel(s, g, req.p("level"));
         setGroupInfo(s, g, req);
         JsonObject visit = req.has("visit_id") ? s.find(VISIT, req.p("visit_id")) : null;
-        if (visit != null && Store.num(g, "source") == 3) {
+        // a visitor a broker's company reported at the door (the follow-up step sends source 1 even then)
+        if (visit != null && (Store.num(g, "source") == 3 || !Store.text(visit, "company_id").isEmpty())) {
+            g.addProperty("source", 3);
             g.addProperty("company_id", Store.text(visit, "company_id"));
             g.addProperty("listen_way_name", Store.text(visit, "company_name"));
         }

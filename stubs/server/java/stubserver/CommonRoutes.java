@@ -28,11 +28,12 @@ final class CommonRoutes {
             }
             return out;
         });
-        // groups by type: 0 cognitive ways, 1 levels, 2 card types, 3 properties; config_id picks one group (6: banks)
+        // groups by type: 0 cognitive ways, 1 levels, 2 card types, 3 properties; config_id picks one group, counted
+        // from 1 (ChangeComeCommonActivity asks for 1 and reads the cognitive ways; 6: banks)
         r.get("saleApp/config/basic", req -> {
             JsonArray groups = new JsonArray();
             for (int type = 0; type <= 3; type++) {
-                if (!req.has("config_id") || req.i("config_id", -1) == type) groups.add(Store.array(s.by("basic_config", "type", "" + type)));
+                if (!req.has("config_id") || req.i("config_id", -1) == type + 1) groups.add(Store.array(s.by("basic_config", "type", "" + type)));
             }
             if (req.has("config_id") && groups.size() == 0) groups.add(Store.array(s.by("basic_config", "type", req.p("config_id"))));
             return groups;

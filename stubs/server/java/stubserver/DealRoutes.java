@@ -5,7 +5,8 @@
 //
 // A deal record keeps the fields its detail entity reads (RowDetail, BuyDetail, ContractDetail) plus
 // pay_way (the pay way's name, as the to-do list shows it) and pay_way_id, sign_agent_id, from_type/from_id,
-// channel (ChannelEty) and, while a change request waits, pending_change (the sent parameters). Its approval
+// channel (ChannelEty; check_state 0 while the agent may edit it, 1 once the back office has reviewed it) and,
+// while a change request waits, pending_change (the sent parameters). Its approval
 // flow is "progressList" in the shape TodoRoutes describes; TodoRoutes' pass/refuse move it. settle() then
 // applies a passed change request (the same parameters as an add) and sets each house's state from the deals:
 // 3 已定 under a valid 定单, 4 已售 under a valid contract, 1 未售 when neither is left.
@@ -76,8 +77,8 @@ final class DealRoutes {
         r.get("saleApp/project/otherinfo/detail", req -> channel(s, req));
         r.post("saleApp/project/otherinfo/update", req -> {
             JsonObject c = channelOf(s, req);
+            if (Store.num(c, "check_state") != 0) throw Routes.fail("渠道信息已审核，无法修改");
             Routes.copy(req, c, CHANNEL);
-            c.addProperty("check_state", 1);
             return "保存成功";
         });
         r.get("saleApp/sub/follow/list", req -> follows(s, "sub", req.p("sub_id"), req));
@@ -297,6 +298,7 @@ final class DealRoutes {
         d.addProperty("project_id", req.p("project_id"));
         d.addProperty("sign_agent_id", req.agentId());
         d.addProperty("sign_agent_name", Store.text(req.agent, "name"));
+        if ("contract".equals(kind)) d.addProperty("contract_agent_name", Store.text(req.agent, "name"));
         d.addProperty("create_time", now());
         d.addProperty("from_type", req.p("from_type"));
         d.addProperty("from_id", req.p("from_id"));
@@ -379,11 +381,17 @@ final class DealRoutes {
             d.addProperty("row_name", Store.text(c, "row_name"));
         }
         if (req.has("house_id") && s.find("house", req.p("house_id")) != null) {
-            JsonObject house = s.find("house", req.p("house_id"));
             d.addProperty("house_id", req.p("house_id"));
-            for (String f : new String[]{"house_name", "unit_name", "build_name", "batch_name", "total_price"}) {
-                d.addProperty(f, Store.text(house, f));
-            }
+            houseFields(s, d);
+        }
+    }
+
+    /** The house's own fields a deal shows (its name, building, unit, batch and listed price). */
+    private static void houseFields(Store s, JsonObject d) {
+        JsonObject house = s.find("house", Store.text(d, "house_id"));
+        if (house == null) return;
+        for (String f : new String[]{"house_name", "unit_name", "build_name", "batch_name", "total_price"}) {
+            d.addProperty(f, Store.text(house, f));
         }
     }
 
@@ -436,7 +444,7 @@ final class DealRoutes {
         JsonObject d = deal(s, kind, req.p("id"), "");
         if (Store.num(d, "disabled_state") != 0) throw Routes.fail("该数据已失效");
         d.addProperty("disabled_state", 2);
-        d.addProperty("disabled_comment", req.p("comment"));
+        d.addProperty("disabled_reason", req.p("disabled_reason"));
         settle(s);
         return "作废成功";
     }
@@ -490,8 +498,13 @@ final class DealRoutes {
                 "sub_total_price", Store.text(before, "sub_total_price"),
                 "contract_total_price", Store.text(before, "contract_total_price"),
                 "discount_detail", names(before, "discount"), "downpayment", backValue(before, "downpayment"),
-                "loan_money", backValue(before, "loan_money"), "is_pay", Store.num(before, "receive_state") == 1 ? "已收款" : "未收款");
-        for (String f : new String[]{"sincerity", "down_pay", "total_price", "sub_total_price", "contract_total_price", "pay_way",
+                "loan_money", backValue(before, "loan_money"), "is_pay", paid(before));
+        String kind = before.has("contract_code") ? "contract" : before.has("sub_code") ? "sub" : "row";
+        c.addProperty("initial_" + idField(kind), Store.text(before, "id"));
+        c.addProperty("change_" + idField(kind), Store.text(before, "id"));
+        c.addProperty("initial_total_price", Store.text(before, kind + "_total_price"));
+        c.addProperty("change_total_price", Store.text(after, kind + "_total_price"));
+        for (String f : new String[]{"sincerity", "down_pay", "sub_total_price", "contract_total_price", "pay_way",
                 "house_name", "unit_name", "build_name", "sign_limit_time", "pay_time"}) {
             c.addProperty("initial_" + f, Store.text(before, f));
             c.addProperty("change_" + f, Store.text(after, f));
@@ -504,9 +517,38 @@ final class DealRoutes {
         c.addProperty("change_discount_detail", names(after, "discount"));
         c.addProperty("initial_loan_limit", backValue(before, "loan_limit"));
         c.addProperty("change_loan_limit", backValue(after, "loan_limit"));
-        c.addProperty("initial_size", Store.text(before, "size_type"));
-        c.addProperty("change_size", Store.text(after, "size_type"));
+        c.addProperty("initial_size", area(s, before));
+        c.addProperty("change_size", area(s, after));
+        c.addProperty("initial_bank_name", bank(s, before, "bank_id"));
+        c.addProperty("change_bank_name", bank(s, after, "bank_id"));
+        c.addProperty("initial_fund_name", bank(s, before, "fund_bank_id"));
+        c.addProperty("change_fund_name", bank(s, after, "fund_bank_id"));
         return c;
+    }
+
+    /** What the buyer has paid: the deal's receipts (finance), else its sincerity or deposit once received. */
+    private static String paid(JsonObject deal) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : array(deal, "finance")) sum = sum.add(new BigDecimal(Store.dec(e.getAsJsonObject(), "receive_num_total")));
+        if (sum.signum() > 0) return sum.stripTrailingZeros().toPlainString();
+        if (Store.num(deal, "receive_state") != 1) return "0";
+        return Store.text(deal, deal.has("sincerity") ? "sincerity" : "down_pay");
+    }
+
+    /** The deal's area: the house's measured one when priced by it (size_type 2), else the estimated one. */
+    private static String area(Store s, JsonObject deal) {
+        JsonObject house = s.find("house", Store.text(deal, "house_id"));
+        return Store.text(house, "2".equals(Store.text(deal, "size_type")) ? "actual_build_size" : "estimated_build_size");
+    }
+
+    /** The name of the loan's bank (back's bank_id, or bank_bank_id/fund_bank_id of a 综合贷款): basic config 6. */
+    private static String bank(Store s, JsonObject deal, String field) {
+        String id = backValue(deal, field);
+        if ((id.isEmpty() || "0".equals(id)) && "bank_id".equals(field)) id = backValue(deal, "bank_bank_id");
+        for (JsonObject b : s.where("basic_config", b -> Store.num(b, "type") == 6)) {
+            if (Store.text(b, "config_id").equals(id)) return Store.text(b, "config_name");
+        }
+        return "";
     }
 
     private static String names(JsonObject deal, String field) {
@@ -595,6 +637,7 @@ final class DealRoutes {
                 change.params.remove("disabled_state");
                 change.agent = s.find("agent", Store.text(d.getAsJsonObject("progressList"), "agent_id"));
                 fill(s, d, change);
+                houseFields(s, d); // the flow's pass may have copied change_total_price (the deal's total) over the house's
                 d.addProperty("disabled_state", Store.num(pending, "disabled_state"));
             }
         }
@@ -632,7 +675,7 @@ final class DealRoutes {
             if (!out.has(f)) out.addProperty(f, "");
         }
         out.addProperty("min_total_price", Store.text(s.find("house", Store.text(d, "house_id")), "min_total_price"));
-        if (!out.has("check_state")) out.addProperty("check_state", 2);
+        if (!out.has("check_state")) out.addProperty("check_state", 0);
         return out;
     }
 

@@ -36,6 +36,21 @@ public final class Routes {
         }
     }
 
+    /** A successful answer with its own message (the app shows it, e.g. after an approval). */
+    public static final class Answer {
+        final String msg;
+        final Object data;
+
+        Answer(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
+    public static Answer answer(String msg, Object data) {
+        return new Answer(msg, data);
+    }
+
     final Map<String, Handler> table = new HashMap<>();
     final Map<String, Boolean> open = new HashMap<>();
     public final Store store;

@@ -129,9 +129,10 @@ public final class StubServer {
                 } else {
                     try {
                         Object data = handler.handle(req);
+                        Routes.Answer own = data instanceof Routes.Answer ? (Routes.Answer) data : null;
                         answer.addProperty("code", 200);
-                        answer.addProperty("msg", "success");
-                        answer.add("data", GSON.toJsonTree(data));
+                        answer.addProperty("msg", own == null ? "success" : own.msg);
+                        answer.add("data", GSON.toJsonTree(own == null ? data : own.data));
                     } catch (Routes.Fail f) {
                         answer.addProperty("code", f.code);
                         answer.addProperty("msg", f.getMessage());

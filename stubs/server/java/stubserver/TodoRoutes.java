@@ -32,6 +32,11 @@ final class TodoRoutes {
 
     static void register(Routes r) {
         Store s = r.store;
+        // a client whose extension request waits shows it (the valid list's and detail's second_recommend)
+        for (JsonObject e : s.where("extend", e -> Store.num(e, "check_state") == 2)) {
+            JsonObject client = record(s, CLIENT_KIND, Store.text(e, "client_id"));
+            if (client != null) client.addProperty("second_recommend", true);
+        }
         r.get("saleApp/handle/getMessageList", req -> todoList(s, req));
         r.get("saleApp/handle/message/read", req -> {
             JsonObject m = s.find("message", req.p("message_id"));
@@ -64,11 +69,11 @@ final class TodoRoutes {
             }
             return out;
         });
-        r.post("saleApp/project/progress/pass", req -> pass(s, req, RESIDENTIAL));
-        r.post("saleApp/project/progress/refuse", req -> refuse(s, req, RESIDENTIAL));
+        r.post("saleApp/project/progress/pass", req -> Routes.answer("审核成功", pass(s, req, RESIDENTIAL)));
+        r.post("saleApp/project/progress/refuse", req -> Routes.answer("操作成功", refuse(s, req, RESIDENTIAL)));
         r.get("saleTradeApp/project/getProgressList", req -> shopProgressList(s, req.p("type"), req.p("id")));
-        r.post("saleTradeApp/project/progress/pass", req -> pass(s, req, COMMERCIAL));
-        r.post("saleTradeApp/project/progress/refuse", req -> refuse(s, req, COMMERCIAL));
+        r.post("saleTradeApp/project/progress/pass", req -> Routes.answer("审核成功", pass(s, req, COMMERCIAL)));
+        r.post("saleTradeApp/project/progress/refuse", req -> Routes.answer("操作成功", refuse(s, req, COMMERCIAL)));
     }
 
     /**
@@ -88,7 +93,14 @@ final class TodoRoutes {
     static JsonObject progressList(Store s, String type, String id) {
         String kind = "1".equals(type) ? "row" : "2".equals(type) ? "sub" : "3".equals(type) ? "contract"
                 : "17".equals(type) ? "borrow" : "house";
-        return progressOf(record(s, kind, id));
+        JsonObject pro = progressOf(record(s, kind, id));
+        if (pro.has("change_detail") && pro.get("change_detail").isJsonObject() && !"house".equals(kind)) {
+            // the request changes the record itself: its old and new versions are the same record
+            JsonObject change = pro.getAsJsonObject("change_detail");
+            change.addProperty("initial_" + kind + "_id", id);
+            change.addProperty("change_" + kind + "_id", id);
+        }
+        return pro;
     }
 
     /** 1 when the record's pending approval step is the agent's, else 0 (the details' need_check). */

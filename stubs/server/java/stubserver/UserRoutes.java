@@ -8,7 +8,8 @@
 // company_id, department_id, post_id, role, state (2 in review, 1 certified, 0 left), create_time, entry_time};
 // a company's departments are "department" {company_id, department_name} and their posts "post"
 // {department_id, post_name}. Applications are reviewed by the company outside the app: they stay in state 2
-// until then. Quitting sets state 0 and clears the agent's company fields.
+// until then. Quitting sets state 0 and clears the agent's company fields. Before quitting the app asks for the
+// agent's customers and deals per project: while any are left the answer is code 400, msg "1", with the counts.
 //
 // Image captchas ("captcha", id = the captcha_token the app makes) are rendered as PNG pictures; they and the
 // text-message codes ("sms", id = tel) are printed on the console. Each is used once.
@@ -232,14 +233,19 @@ final class UserRoutes {
             JsonObject agent = agentParam(s, req);
             String id = Store.text(agent, "id");
             JsonArray out = new JsonArray();
+            int total = 0;
             for (JsonObject p : s.by("project", "company_id", companyOf(agent))) {
                 String projectId = Store.text(p, "project_id");
-                out.add(Routes.obj("project_id", Store.num(p, "project_id"), "project_name", Store.text(p, "project_name"),
+                JsonObject count = Routes.obj("project_id", Store.num(p, "project_id"), "project_name", Store.text(p, "project_name"),
                         "visit", s.where("client_group", g -> Store.text(g, "type").equals("2") && Store.text(g, "advicer_id").equals(id)
                                 && Store.text(g, "project_id").equals(projectId)).size(),
                         "row", signed(s, "row", id, projectId), "sub", signed(s, "sub", id, projectId),
-                        "contract", signed(s, "contract", id, projectId)));
+                        "contract", signed(s, "contract", id, projectId));
+                for (String k : new String[]{"visit", "row", "sub", "contract"}) total += Store.num(count, k);
+                out.add(count);
             }
+            // customers or deals still in the agent's hands: the app shows them before it lets the agent leave
+            if (total > 0) throw new Routes.Fail(400, "1", out);
             return out;
         });
         r.post("saleApp/user/personal/changeProjectRole", req -> {

@@ -1026,7 +1026,7 @@ public class ContractDetailActivity extends BaseActivity {
                                                     .putExtra("house_id", "" + detail.getHouse_id())
                                                     .putExtra("project_id", detail.getProject_id())
                                                     .putExtra("check_type", "" + detail.getProgressList().getList().get(0).getCheck_type())
-                                                    .putExtra("log_id", "" + detail.getProgressList().getList().get(0).getLog_id())
+                                                    .putExtra("log_id", "" + detail.getProgressList().getList().get(detail.getProgressList().getList().size() - 1).getLog_id())
                                             );
                                             break;
                                     }
@@ -1042,6 +1042,7 @@ public class ContractDetailActivity extends BaseActivity {
                 if (detail.getDisabled_state() == 0 && detail.getCheck_state() == 2 && detail.getReceive_state() == 2) {//作废,未审核，未收款
                     mList.add("作废");
                 }
+                mList.add("变更");
                 String[] array = new String[mList.size()];
                 mList.toArray(array);
                 ActionSheet.createBuilder(mContext, getSupportFragmentManager())

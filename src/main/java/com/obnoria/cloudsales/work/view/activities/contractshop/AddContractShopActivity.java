@@ -713,6 +713,7 @@ public class AddContractShopActivity extends AppActivity {
             stage_list = new Gson().toJson(detail.getStage_list());
             etSubNo.setText(detail.getSub_code());
             etClientName.setText(detail.getSignatory());
+            card_type = detail.getCard_type();
             switch (detail.getCard_type()) {
                 case 1:
                     tvClientCardType.setText("身份证");

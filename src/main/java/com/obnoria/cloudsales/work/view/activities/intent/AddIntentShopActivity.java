@@ -453,7 +453,8 @@ public class AddIntentShopActivity extends AppActivity {
     private void initShop() {
         if (detail != null) {
             ShopList.DataBean dataBean = new ShopList.DataBean();
-            dataBean.setBusiness_type(dataBean.getBusiness_type());
+            dataBean.setBusiness_id(detail.getBusiness_id());
+            dataBean.setBusiness_type(detail.getBusiness_type() + "");
             dataBean.setResource_list(detail.getResource_list());
             dataBean.setFormat_list(detail.getFormat_list());
             dataBean.setSource_list(detail.getSource_list());
