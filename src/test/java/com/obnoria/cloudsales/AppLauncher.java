@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   back             press back
  *   print            print the screen
  *   shot FILE.png    save a picture of the screen
- * Run: mvn -q test-compile exec:exec@launch   (LaunchMain -> JUnitCore -> this class)
+ * Run: bash scripts/start.sh   (LaunchMain -> JUnitCore -> this class)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -11,9 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
@@ -235,23 +232,14 @@ public class AccountJobsTest {
     public void setPushPreferencesAndOnlineStatus() {
         app.home().tap("我的").tap("个人设置");
         app.until("the settings are loaded", () -> app.shows("状态：离线"));
-        flip("sbtn_follow");
+        app.tap("sbtn_follow");
         JsonObject push = app.server.store.first("push_set", "agent_id", "1");
         assertEquals(0, Store.num(push, "follow"));
         assertEquals(1, Store.num(push, "check_push"));
-        flip("sbtn_status");
+        app.tap("sbtn_status");
         assertEquals(1, Store.num(agent(1), "online_state"));
         assertTrue(app.shows("状态：在线"));
         assertFalse(((SwitchButton) app.find("sbtn_all")).isChecked());
-    }
-
-    /** A finger's tap on a switch (the switch takes touches, not clicks). */
-    private void flip(String id) {
-        View v = app.find(id);
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        app.settle();
     }
 
     @Test
