@@ -177,6 +177,14 @@ public class BrokerJobsTest {
         AddComeActivity add = app.activity(AddComeActivity.class);
         assertEquals("1001", add.sock_id);
         see("新增来访");
+        app.type("edt_customer_name", "韩小梅").type("edt_customer_tel", "13912345678");
+        System.out.println("TOAST1 " + app.toast() + " tel=" + text("edt_customer_tel"));
+        app.tap("rbtn_female").tap("edt_cognitive_type").tap("确定").tap("住宅").tap("tv_commit");
+        app.tap("edt_item").tap("90㎡以下").tap("tv_commit");
+        app.type("edt_aim", "在线带看").tap("电话").tap("B").tap("edt_remind_time").tap("确定");
+        app.type("edt_comment", "看了样板间").tap("tv_commit");
+        System.out.println("TOAST2 " + app.toast() + "\n" + app.log() + "\n" + app.screen());
+        System.out.println("TAKE " + record("online_take", 1001));
     }
 
     @Test
