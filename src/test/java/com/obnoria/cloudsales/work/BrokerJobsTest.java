@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 import com.google.zxing.client.android.CaptureActivity;
 import com.obnoria.cloudsales.AppDriver;
 import com.obnoria.cloudsales.HomeActivity;
+import com.obnoria.cloudsales.app.AppApplication;
 import com.obnoria.cloudsales.work.view.activities.AddComeActivity;
+import com.obnoria.cloudsales.work.view.activities.IncomingCallActivity;
 import com.obnoria.cloudsales.work.view.activities.NHARonlineDetailActivity;
 import com.obnoria.cloudsales.work.view.activities.NHRagentvialidlSecondActivity;
 import com.obnoria.cloudsales.work.view.activities.NHRinvalidDetailActivity;
@@ -165,6 +167,24 @@ public class BrokerJobsTest {
     }
 
     @Test
+    public void liveOnlineViewingIsJoinedAndLeft() {
+        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the host's media player decodes nothing: the ring tones play as clips of 3 s
+        work().tap("rl_take_online");
+        see("赵六").tap("赵六").activity(OnlineTakeActivity.class);
+        app.tap("韩小梅").activity(IncomingCallActivity.class);
+        app.tap("挂断").activity(OnlineTakeActivity.class);
+        app.tap("韩小梅").activity(IncomingCallActivity.class);
+        see("邀请您加入在线带看");
+        assertTrue(AppApplication.isOnlineTake);
+        app.tap("接听");
+        assertTrue(!app.shows("邀请您加入在线带看"));
+        assertEquals("韩小梅", text("tv_name1"));
+        app.tap("tv_call_end1").activity(OnlineTakeActivity.class);
+        assertTrue(!AppApplication.isOnlineTake);
+    }
+
+    @Test
     public void onlineViewingSessionsLeadToTheCustomer() {
         work().tap("rl_take_online").activity(OnlineTakeActivity.class);
         see("未结束");
@@ -177,14 +197,20 @@ public class BrokerJobsTest {
         AddComeActivity add = app.activity(AddComeActivity.class);
         assertEquals("1001", add.sock_id);
         see("新增来访");
-        app.type("edt_customer_name", "韩小梅").type("edt_customer_tel", "13912345678");
-        System.out.println("TOAST1 " + app.toast() + " tel=" + text("edt_customer_tel"));
-        app.tap("rbtn_female").tap("edt_cognitive_type").tap("确定").tap("住宅").tap("tv_commit");
+        app.type("edt_customer_name", "韩小梅").type("edt_customer_tel", "13912345678").tap("rbtn_female");
+        app.tap("edt_cognitive_type").tap("确定").tap("住宅").tap("tv_commit");
         app.tap("edt_item").tap("90㎡以下").tap("tv_commit");
         app.type("edt_aim", "在线带看").tap("电话").tap("B").tap("edt_remind_time").tap("确定");
         app.type("edt_comment", "看了样板间").tap("tv_commit");
-        System.out.println("TOAST2 " + app.toast() + "\n" + app.log() + "\n" + app.screen());
-        System.out.println("TAKE " + record("online_take", 1001));
+        app.activity(OnlineTakeActivity.class);
+        String group = app.server.store.first("client", "tel", "13912345678").get("group_id").getAsString();
+        assertEquals(group, record("online_take", 1001).get("group_id").getAsString());
+
+        app.back().tap("rl_take_online");
+        see("韩小梅");
+        tapIn("韩小梅", "ibtn_edit");
+        app.activity(OnlineTakeDetailActivity.class);
+        see("姓名：韩小梅");
     }
 
     @Test
