@@ -15,24 +15,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
-import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.PrefenceManager;
 import com.obnoria.cloudsales.work.WorkService;
 import com.obnoria.cloudsales.work.entity.BuyDetail;
 import com.obnoria.module_core.base.BaseModel;
-import com.obnoria.module_core.net.RxSchedulers;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 定单挞定 (progress_defined_id "5"), 定单增加定金 ("6": the new 定金 in et_new) or 定单退房 ("13"), sent for
@@ -140,7 +131,7 @@ public class BuyExActivity extends AppActivity {
         if (!progressForm.check()) {
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .changeBuy(detail.getSub_id() + "",
                         progress_defined_id,
                         (String) PrefenceManager.getInstance().get("project_id"),
@@ -152,34 +143,6 @@ public class BuyExActivity extends AppActivity {
                         null, null, null, null, null, null, null, null,
                         progressForm.getProgress_id(),
                         progressForm.getParam(),
-                        progressForm.getType())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        progressForm.getType()));
     }
 }

@@ -17,23 +17,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
-import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.PrefenceManager;
 import com.obnoria.cloudsales.utils.widget.ExpandLayout;
 import com.obnoria.cloudsales.work.WorkService;
 import com.obnoria.cloudsales.work.entity.BuyDetail;
 import com.obnoria.module_core.base.BaseModel;
-import com.obnoria.module_core.net.RxSchedulers;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 定单主从变更 (progress_defined_id "7"), 定单增减权益人 ("12") or 定单更名 ("15"): the beneficiaries are
@@ -182,7 +173,7 @@ public class ChangeBuyNameActivity extends AppActivity {
         if (!clientForm.check() || !progressForm.check()) {
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .changeBuy(detail.getSub_id() + "",
                         getIntent().getStringExtra("progress_defined_id"),
                         (String) PrefenceManager.getInstance().get("project_id"),
@@ -192,35 +183,7 @@ public class ChangeBuyNameActivity extends AppActivity {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         progressForm.getProgress_id(),
                         progressForm.getParam(),
-                        progressForm.getType())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        progressForm.getType()));
     }
 
     @Override

@@ -19,12 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
-import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.DateUtil;
 import com.obnoria.cloudsales.utils.DateUtils;
 import com.obnoria.cloudsales.utils.PickViewUtils;
@@ -35,14 +32,8 @@ import com.obnoria.cloudsales.work.WorkService;
 import com.obnoria.cloudsales.work.entity.ComeUserDetailEntity;
 import com.obnoria.cloudsales.work.entity.RowDetail;
 import com.obnoria.module_core.base.BaseModel;
-import com.obnoria.module_core.net.RxSchedulers;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 来访转定单 (from_type "1", "data" a ComeUserDetailEntity) or 排号转定单 (from_type "3", "data" the
@@ -403,7 +394,7 @@ public class ComeToBuyActivity extends AppActivity {
         if (!progressForm.check()) {
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .addProjectSub((String) PrefenceManager.getInstance().get("project_id"),
                         priceForm.getHouse_id(),
                         clientForm.getJson(),
@@ -430,35 +421,7 @@ public class ComeToBuyActivity extends AppActivity {
                         progressForm.getParam(),
                         progressForm.getType(),
                         et_mark.getText().toString().trim(),
-                        priceForm.getSize_type())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        priceForm.getSize_type()));
     }
 
     @Override

@@ -19,12 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
-import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.DateUtils;
 import com.obnoria.cloudsales.utils.PickViewUtils;
 import com.obnoria.cloudsales.utils.PrefenceManager;
@@ -33,12 +30,6 @@ import com.obnoria.cloudsales.utils.widget.ExpandLayout;
 import com.obnoria.cloudsales.work.WorkService;
 import com.obnoria.cloudsales.work.entity.BuyDetail;
 import com.obnoria.module_core.base.BaseModel;
-import com.obnoria.module_core.net.RxSchedulers;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 编辑定单: an unreviewed, unpaid 定单 ("data", a BuyDetail from BuyDetailActivity) is corrected in place
@@ -356,7 +347,7 @@ public class EditBuyActivity extends AppActivity {
             showMessage("请选择认购时间与预计签约时间！");
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .updateProjectSub(detail.getSub_id() + "",
                         (String) PrefenceManager.getInstance().get("project_id"),
                         priceForm.getHouse_id(),
@@ -378,35 +369,7 @@ public class EditBuyActivity extends AppActivity {
                         fileForm.getJson(),
                         priceForm.getPay_info(),
                         priceForm.getDownpayment_repay_list(),
-                        et_mark.getText().toString().trim())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        et_mark.getText().toString().trim()));
     }
 
     @Override

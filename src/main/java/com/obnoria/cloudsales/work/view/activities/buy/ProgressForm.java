@@ -21,11 +21,14 @@ import com.obnoria.cloudsales.work.entity.RowProgress;
 import com.obnoria.module_core.net.RxSchedulers;
 import com.obnoria.module_core.utils.LogUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 审批流程: the approval block every 排号/定单/签约 form carries (et_temp_temp, et_temp_type, et_temp_role,
@@ -320,6 +323,38 @@ public class ProgressForm {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /** Sends the form's request; on success the detail screens refresh ("888") and the form closes. */
+    public void send(Observable<BaseResponse> call) {
+        call.compose(RxSchedulers.io_main())
+                .doFinally(() -> activity.hideLoading())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
+                .subscribe(new Observer<BaseResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        activity.showLoading();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        activity.showMessage(response.getMsg());
+                        if (response.getCode() == 200) {
+                            EventBus.getDefault().post("888");
+                            activity.finish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        activity.showMessage(e.getMessage());
                     }
 
                     @Override

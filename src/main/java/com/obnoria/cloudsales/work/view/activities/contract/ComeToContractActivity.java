@@ -19,12 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
-import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.DateUtil;
 import com.obnoria.cloudsales.utils.DateUtils;
 import com.obnoria.cloudsales.utils.PickViewUtils;
@@ -40,16 +37,10 @@ import com.obnoria.cloudsales.work.view.activities.buy.FileForm;
 import com.obnoria.cloudsales.work.view.activities.buy.PriceForm;
 import com.obnoria.cloudsales.work.view.activities.buy.ProgressForm;
 import com.obnoria.module_core.base.BaseModel;
-import com.obnoria.module_core.net.RxSchedulers;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 来访转签约 (from_type "1", "data" a ComeUserDetailEntity), 排号转签约 ("3", the RowDetail) or 定单转签约
@@ -431,7 +422,7 @@ public class ComeToContractActivity extends AppActivity {
         if (!progressForm.check()) {
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .addProjectContract((String) PrefenceManager.getInstance().get("project_id"),
                         priceForm.getHouse_id(),
                         clientForm.getJson(),
@@ -460,35 +451,7 @@ public class ComeToContractActivity extends AppActivity {
                         et_pay_time.getText().toString().trim(),
                         et_mark.getText().toString().trim(),
                         is_standard,
-                        priceForm.getSize_type())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        priceForm.getSize_type()));
     }
 
     @Override

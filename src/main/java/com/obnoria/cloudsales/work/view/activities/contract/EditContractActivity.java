@@ -19,12 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
-import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.DateUtils;
 import com.obnoria.cloudsales.utils.PickViewUtils;
 import com.obnoria.cloudsales.utils.PrefenceManager;
@@ -37,12 +34,6 @@ import com.obnoria.cloudsales.work.view.activities.buy.FileForm;
 import com.obnoria.cloudsales.work.view.activities.buy.PriceForm;
 import com.obnoria.cloudsales.work.view.activities.buy.ProgressForm;
 import com.obnoria.module_core.base.BaseModel;
-import com.obnoria.module_core.net.RxSchedulers;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 编辑签约: an unreviewed, unpaid contract ("data", a ContractDetail from ContractDetailActivity) is
@@ -356,7 +347,7 @@ public class EditContractActivity extends AppActivity {
             showMessage("请选择付款时间！");
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .updateProjectContract(detail.getContract_id() + "",
                         (String) PrefenceManager.getInstance().get("project_id"),
                         priceForm.getHouse_id(),
@@ -379,35 +370,7 @@ public class EditContractActivity extends AppActivity {
                         priceForm.getPay_info(),
                         priceForm.getDownpayment_repay_list(),
                         et_pay_time.getText().toString().trim(),
-                        priceForm.getSize_type())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        priceForm.getSize_type()));
     }
 
     @Override

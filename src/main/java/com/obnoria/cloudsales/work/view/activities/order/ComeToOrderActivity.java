@@ -48,8 +48,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * 来访转排号: a visitor group becomes a 排号 (addOrder). Started from AddComeDetailActivity and
  * OnlineTakeDetailActivity with title, config_type, from_type ("1"), progress_defined_id and the
@@ -341,7 +339,7 @@ public class ComeToOrderActivity extends AppActivity {
         if (!clientForm.check() || !progressForm.check()) {
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .addOrder((String) PrefenceManager.getInstance().get("project_id"),
                         config_id,
                         clientForm.getJson(),
@@ -357,35 +355,7 @@ public class ComeToOrderActivity extends AppActivity {
                         progressForm.getProgress_id(),
                         progressForm.getParam(),
                         progressForm.getType(),
-                        progressForm.getStep_type())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        progressForm.getStep_type()));
     }
 
     @Override

@@ -20,12 +20,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
-import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.DateUtils;
 import com.obnoria.cloudsales.utils.PickViewUtils;
 import com.obnoria.cloudsales.utils.PrefenceManager;
@@ -37,12 +34,6 @@ import com.obnoria.cloudsales.work.view.activities.buy.ClientForm;
 import com.obnoria.cloudsales.work.view.activities.buy.FileForm;
 import com.obnoria.cloudsales.work.view.activities.buy.ProgressForm;
 import com.obnoria.module_core.base.BaseModel;
-import com.obnoria.module_core.net.RxSchedulers;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 编辑排号: an unreviewed, unpaid 排号 ("data", a RowDetail from OrderDetailActivity) is corrected in
@@ -257,7 +248,7 @@ public class EditOrderActivity extends AppActivity {
         if (!clientForm.check()) {
             return;
         }
-        RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
+        progressForm.send(RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .updateRow(detail.getRow_id() + "",
                         (String) PrefenceManager.getInstance().get("project_id"),
                         detail.getConfig_id() + "",
@@ -270,35 +261,7 @@ public class EditOrderActivity extends AppActivity {
                         etOrderEtime.getText().toString().trim(),
                         detail.getComment(),
                         null,
-                        fileForm.getJson())
-                .compose(RxSchedulers.io_main())
-                .doFinally(() -> hideLoading())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new Observer<BaseResponse>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showMessage(response.getMsg());
-                        if (response.getCode() == 200) {
-                            EventBus.getDefault().post("888");
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+                        fileForm.getJson()));
     }
 
     @Override
