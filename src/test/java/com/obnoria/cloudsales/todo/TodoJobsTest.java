@@ -172,11 +172,12 @@ public class TodoJobsTest {
         item("意向编号：YX2025002").findViewById(R.id.tv_confirm).performClick();
         app.settle().activity(ShopReviewFreeActivity.class);
         assertTrue(app.shows("流程名称：意向审批"));
-        app.tap("通过");
+        app.type("et_remark", "租金符合底价").tap("通过");
 
         JsonObject intent = app.server.store.find("trade_row", 2);
         JsonArray steps = intent.getAsJsonObject("progressList").getAsJsonArray("list");
         assertEquals(1, Store.num(steps.get(0).getAsJsonObject(), "state"));
+        assertEquals("租金符合底价", Store.text(steps.get(0).getAsJsonObject(), "comment"));
         assertEquals("2", Store.text(lastStep(intent), "check_agent_id")); // 总经理审核 by 李四 now waits
         assertEquals(3, Store.num(intent, "check_state"));
         app.activity(HomeActivity.class);

@@ -164,6 +164,9 @@ public class BrokerJobsTest {
         see("无效类型：逾期未到访");
         see("无效描述：超过带看时限未到访");
         see("操作人：张三");
+        app.back().tap("申诉");
+        see("待处理").tap("陈小北");
+        see("申诉描述：客户12月3日已到访，请核实");
     }
 
     @Test

@@ -71,6 +71,7 @@ public class NHagentRecommendActivity extends AppActivity<NHagentRecommendPresen
         xtablayoutHouseReport.addTab(xtablayoutHouseReport.newTab().setText("确认中"));
         xtablayoutHouseReport.addTab(xtablayoutHouseReport.newTab().setText("有效"));
         xtablayoutHouseReport.addTab(xtablayoutHouseReport.newTab().setText("无效"));
+        xtablayoutHouseReport.addTab(xtablayoutHouseReport.newTab().setText("申诉"));
         rxPermissions = new RxPermissions(NHagentRecommendActivity.this);
         if (fragment01 == null) {
             fragment01 = NHPagentRecommendFragment.newInstance(NHPagentRecommendFragment.From.online);

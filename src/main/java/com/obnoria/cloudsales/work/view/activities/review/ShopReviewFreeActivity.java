@@ -1,8 +1,11 @@
 package com.obnoria.cloudsales.work.view.activities.review;
 
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -99,6 +102,7 @@ public class ShopReviewFreeActivity extends AppActivity   {
     String role_id;
     String param;
     String step_type = null;
+    String remark;
 
     ArrayList<ProList.ListBean> mDatas = new ArrayList<>();
     BaseQuickAdapter<ProList.ListBean, BaseViewHolder> mAdapter;
@@ -165,7 +169,25 @@ public class ShopReviewFreeActivity extends AppActivity   {
                 }
                 helper.setText(R.id.pro_name, "审核人：" + item.getCheck())
                         .setText(R.id.pro_time, "审核时间：" + item.getUpdate_time())
-                        .setText(R.id.pro_comment, "审核意见：" + item.getComment());
+                        .setText(R.id.pro_comment, "审核意见：" + item.getComment())
+                        .setGone(R.id.et_remark, helper.getAdapterPosition() == mDatas.size() - 1);
+                EditText et_remark = helper.getView(R.id.et_remark);
+                et_remark.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        remark = et_remark.getText().toString().trim();
+                    }
+                });
             }
         });
 
@@ -252,7 +274,7 @@ public class ShopReviewFreeActivity extends AppActivity   {
         RetrofitManager.getInstance()
                 .getRetrofit()
                 .create(WorkService.class)
-                .shoppass(getIntent().getStringExtra("log_id"), param, "1", step_type, "etRemark.getText().toString()")
+                .shoppass(getIntent().getStringExtra("log_id"), param, "1", step_type, remark)
                 .doFinally(() -> {
                     hideLoading();
                 })
@@ -467,7 +489,7 @@ public class ShopReviewFreeActivity extends AppActivity   {
         RetrofitManager.getInstance()
                 .getRetrofit()
                 .create(WorkService.class)
-                .shopex(getIntent().getStringExtra("log_id"), type + "", getIntent().getStringExtra("from_type"), "etRemark.getText().toString()")
+                .shopex(getIntent().getStringExtra("log_id"), type + "", getIntent().getStringExtra("from_type"), remark)
                 .doFinally(() -> {
                     hideLoading();
                 })
