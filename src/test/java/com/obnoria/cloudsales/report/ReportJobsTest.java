@@ -188,6 +188,7 @@ public class ReportJobsTest {
         app.tap("ll_recommend").activity(OutfieldListActivity.class);
         app.until("the new report is listed", () -> app.shows("林新报"));
         app.tap("林新报").activity(NHARonlineDetailActivity.class);
+        app.until("the report's customer is shown", () -> app.shows("客户姓名：林新报"));
     }
 
     @Test

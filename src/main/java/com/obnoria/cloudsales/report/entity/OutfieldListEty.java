@@ -17,14 +17,14 @@ public class OutfieldListEty {
 
     public static class DataBean {
 
-        private int client_id;
+        private String client_id;
         private String name;
         private String project_name;
         private String current_state;
         private String create_time;
         private String client_visit_time;
 
-        public int getClient_id() {
+        public String getClient_id() {
             return client_id;
         }
 
