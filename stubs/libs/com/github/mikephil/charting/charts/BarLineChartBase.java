@@ -13,16 +13,21 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
- * A chart with x positions (bars, lines) and a left and right y axis. A tap selects the entry
- * nearest to it across the x range of the data, laid evenly over the view's width (from the
- * smallest x minus a half to the largest plus a half), and tells the OnChartValueSelectedListener;
- * a tap with no data tells it that nothing was selected.
+ * A chart with x positions (bars, lines) and a left and right y axis. The x range of the data is
+ * laid evenly over the view's width (from the smallest x minus a half to the largest plus a half),
+ * its y values over the height from 0 up to the largest. A tap selects the entry nearest to it
+ * across that range and tells the OnChartValueSelectedListener; a tap with no data tells it that
+ * nothing was selected.
  */
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
 
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private OnChartValueSelectedListener mSelectionListener;
+    private float mMinX;
+    private float mSlot;
+    private float mScaleY;
+    private float mBottom;
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,12 +41,50 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         return mAxisRight;
     }
 
-    /** Zooming changes nothing: nothing is drawn. */
+    /** Zooming changes nothing: the whole data is drawn. */
     public void setScaleMinima(float scaleX, float scaleY) {
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
         mSelectionListener = l;
+    }
+
+    /** Lays the data over the view for xPos and yPos; false when there is nothing to draw. */
+    protected boolean frame() {
+        float min = Float.MAX_VALUE;
+        float max = -Float.MAX_VALUE;
+        float top = 0f;
+        if (mData != null) {
+            for (DataSet<? extends Entry> set : mData.getDataSets()) {
+                for (Entry e : set.getValues()) {
+                    min = Math.min(min, e.getX());
+                    max = Math.max(max, e.getX());
+                    top = Math.max(top, e.getY());
+                }
+            }
+        }
+        if (min > max) {
+            return false;
+        }
+        float room = dp(mData.getValueTextSize()) * 1.5f;
+        mMinX = min;
+        mSlot = getWidth() / (max - min + 1f);
+        mScaleY = (getHeight() - 2 * room) / (top > 0 ? top : 1f);
+        mBottom = getHeight() - room;
+        return true;
+    }
+
+    /** The width given to one x step. */
+    protected float slot() {
+        return mSlot;
+    }
+
+    protected float xPos(float x) {
+        return (x - mMinX + 0.5f) * mSlot;
+    }
+
+    protected float yPos(float y) {
+        return mBottom - y * mScaleY;
     }
 
     @Override

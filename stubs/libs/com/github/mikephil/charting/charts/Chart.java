@@ -2,6 +2,8 @@
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -13,18 +15,34 @@ import com.github.mikephil.charting.data.ChartData;
 
 /**
  * A chart view that holds the data it is given (getData() returns it) and its components. It is a
- * plain stand-in: no renderer, so it draws nothing of the data, and animations and offsets change
- * nothing.
+ * plain stand-in: the subclasses draw the data in the data sets' colours with each value as text;
+ * axes, legend and description are not drawn, and animations and offsets change nothing.
  */
 public abstract class Chart<T extends ChartData<?>> extends View {
 
     protected T mData;
+    protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    protected float dp(float value) {
+        return value * getResources().getDisplayMetrics().density;
+    }
+
+    /** Writes a value as the data's formatter gives it, centred on x and standing on y. */
+    protected void drawValue(Canvas canvas, float value, float x, float y) {
+        if (!mData.isDrawValuesEnabled()) {
+            return;
+        }
+        mPaint.setColor(mData.getValueTextColor());
+        mPaint.setTextSize(dp(mData.getValueTextSize()));
+        mPaint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(mData.getValueFormatter().getFormattedValue(value), x, y, mPaint);
     }
 
     public void setData(T data) {

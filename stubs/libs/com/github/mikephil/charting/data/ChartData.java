@@ -7,10 +7,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The data sets a chart shows. The value text settings only affect drawing: they change nothing here. */
+/** The data sets a chart shows, and how their values are written on the chart. */
 public abstract class ChartData<T extends DataSet<? extends Entry>> {
 
     protected List<T> mDataSets;
+    private ValueFormatter mValueFormatter = new ValueFormatter() { };
+    private float mValueTextSize = 10f;
+    private int mValueTextColor = 0xFF000000;
+    private boolean mDrawValues = true;
 
     public ChartData() {
         mDataSets = new ArrayList<>();
@@ -42,14 +46,35 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     public void setValueFormatter(ValueFormatter f) {
+        mValueFormatter = f;
     }
 
+    public ValueFormatter getValueFormatter() {
+        return mValueFormatter;
+    }
+
+    /** In dp. */
     public void setValueTextSize(float size) {
+        mValueTextSize = size;
+    }
+
+    public float getValueTextSize() {
+        return mValueTextSize;
     }
 
     public void setValueTextColor(int color) {
+        mValueTextColor = color;
+    }
+
+    public int getValueTextColor() {
+        return mValueTextColor;
     }
 
     public void setDrawValues(boolean enabled) {
+        mDrawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return mDrawValues;
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * A labelled list of entries with its colours. The list given is kept as it is, so entries the
- * caller adds to it later belong to the set. Styling setters that only affect drawing accept their
- * values and change nothing (the stand-in charts draw no data).
+ * caller adds to it later belong to the set. The charts draw each entry in its colour; other
+ * styling setters accept their values and change nothing.
  */
 public abstract class DataSet<T extends Entry> {
 
