@@ -37,6 +37,10 @@ final class BrokerRoutes {
         for (JsonObject c : s.all("recommend")) {
             if (!c.has("create_time")) c.addProperty("create_time", now());
             c.addProperty("qr_text", qrText(Store.text(c, "id")));
+            if (Store.num(c, "state") < 2) {
+                System.out.println("stub server: QR code of recommended client " + Store.text(c, "id") + " "
+                        + Store.text(c, "name") + ": " + Store.text(c, "qr_text"));
+            }
         }
 
         // 带看 phone reports (job 37)

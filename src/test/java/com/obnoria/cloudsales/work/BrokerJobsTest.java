@@ -344,11 +344,9 @@ public class BrokerJobsTest {
         app.settle();
     }
 
-    /** The scanner stand-in has read the code: it answers RESULT_OK with SCAN_RESULT and closes. */
+    /** On the scanner stand-in, types the code the customer shows and taps its button. */
     private void scan(String qrText) {
-        Activity scanner = app.activity(CaptureActivity.class);
-        scanner.setResult(Activity.RESULT_OK, new Intent().putExtra(CaptureActivity.SCAN_RESULT, qrText));
-        scanner.finish();
-        app.settle();
+        app.activity(CaptureActivity.class);
+        app.type("et_scan", qrText).tap("bt_scan");
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the zxing Android scanner's CaptureActivity (com.google.zxing.client.android), written for this project.
-// There is no camera here: the text to "scan" is given in the start intent's extra "SCAN_TEXT".
+// There is no camera here: the text of the code to "scan" is typed into the screen's field (et_scan).
 package com.google.zxing.client.android;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -15,18 +16,18 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.databinding.ActivityCaptureBinding;
 
 import java.util.Collections;
 
 /**
- * The scan screen. Given SCAN_TEXT, it draws that text as a QR code, reads the code back with
- * zxing core and returns RESULT_OK with what it read in "SCAN_RESULT". Without it the screen
- * stays open with nothing to scan, and leaving it (back or rl_back) returns RESULT_CANCELED.
+ * The scan screen. Its button (bt_scan) draws the text typed into et_scan as a QR code, reads the
+ * code back with zxing core and returns RESULT_OK with what it read in "SCAN_RESULT"; with nothing
+ * typed it stays open. Leaving it (back or rl_back) returns RESULT_CANCELED.
  */
 public class CaptureActivity extends Activity {
 
-    public static final String SCAN_TEXT = "SCAN_TEXT";
     public static final String SCAN_RESULT = "SCAN_RESULT";
 
     public static void show(Activity activity, int requestCode) {
@@ -40,13 +41,14 @@ public class CaptureActivity extends Activity {
         setContentView(binding.getRoot());
         binding.rlBack.setOnClickListener(v -> finish());
         setResult(RESULT_CANCELED);
-
-        String text = getIntent().getStringExtra(SCAN_TEXT);
-        String result = text == null ? null : scan(text);
-        if (result != null) {
-            setResult(RESULT_OK, new Intent().putExtra(SCAN_RESULT, result));
-            finish();
-        }
+        EditText field = findViewById(R.id.et_scan);
+        findViewById(R.id.bt_scan).setOnClickListener(v -> {
+            String result = scan(field.getText().toString().trim());
+            if (result != null) {
+                setResult(RESULT_OK, new Intent().putExtra(SCAN_RESULT, result));
+                finish();
+            }
+        });
     }
 
     private static String scan(String text) {
