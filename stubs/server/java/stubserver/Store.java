@@ -1,5 +1,6 @@
 // Stub backend (stand-in for the company's server, which can't be had): in-memory records by kind,
-// seeded from stubs/server/seed.json. Every route reads and changes these records; nothing is canned.
+// seeded from stubs/server/seed.json and the app's region list. Every route reads and changes these records;
+// nothing is canned.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,19 +21,40 @@ public final class Store {
     private final Map<String, List<JsonObject>> kinds = new LinkedHashMap<>();
     private final Map<String, Integer> lastIds = new LinkedHashMap<>();
 
-    /** Loads seed.json from the class path: {"kind": [ {record}, ... ], ...}; each record keeps its "id". */
+    /**
+     * Loads seed.json from the class path: {"kind": [ {record}, ... ], ...}; each record keeps its "id".
+     * The kind "region" {code, name} comes from the app's own region list (src/main/assets/region.json).
+     */
     static Store seeded() {
         Store store = new Store();
-        try (InputStream in = Store.class.getClassLoader().getResourceAsStream("seed.json")) {
-            if (in == null) throw new IllegalStateException("seed.json is not on the class path");
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-                for (JsonElement r : e.getValue().getAsJsonArray()) store.add(e.getKey(), r.getAsJsonObject());
-            }
+        for (Map.Entry<String, JsonElement> e : read("seed.json").entrySet()) {
+            for (JsonElement r : e.getValue().getAsJsonArray()) store.add(e.getKey(), r.getAsJsonObject());
+        }
+        store.addRegions(read("region.json").getAsJsonArray("dynamic"));
+        return store;
+    }
+
+    private static JsonObject read(String name) {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(name)) {
+            if (in == null) throw new IllegalStateException(name + " is not on the class path");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        return store;
+    }
+
+    /** Provinces, then their "city" and the cities' "district" lists. */
+    private void addRegions(JsonArray regions) {
+        for (JsonElement e : regions) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject region = new JsonObject();
+            region.addProperty("code", text(r, "code"));
+            region.addProperty("name", text(r, "name"));
+            add("region", region);
+            for (String level : new String[]{"city", "district"}) {
+                if (r.has(level)) addRegions(r.getAsJsonArray(level));
+            }
+        }
     }
 
     public synchronized List<JsonObject> all(String kind) {

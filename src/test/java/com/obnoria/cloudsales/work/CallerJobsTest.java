@@ -70,13 +70,16 @@ public class CallerJobsTest {
         app.back().back().tap("rl_come_call");
         assertEquals("来电(1)", text("toolbar_title"));
         assertTrue(app.shows("赵六(A)"));
+        // filtered down to no rows, then the filter cleared: the rows come back
+        app.tap("更多").tap("dialog_level").tap("B").tap("确定").tap("dialog_enter").tap("更多").tap("dialog_cancel");
+        assertTrue(app.shows("赵六(A)"));
     }
 
     @Test
     public void registerAVisitorInThreeStepsWithAnIdPhoto() throws Exception {
         app.home().tap("工作").tap("rl_come_user").tap("toolbar_right");
         app.type("edt_customer_name", "周八").type("edt_customer_tel", "13911112222").tap("rbtn_male");
-        app.tap("edt_cognitive_type").tap("确定").tap("住宅");
+        app.tap("edt_cognitive_type").tap("确定").tap("edt_customer_source").tap("江苏省").tap("确定").tap("住宅");
         app.tap("src1");
         pickPhoto();
         app.tap("tv_commit");
@@ -98,6 +101,7 @@ public class CallerJobsTest {
         app.tap("周八(A)");
         app.activity(AddComeDetailActivity.class);
         assertTrue(app.shows("联系电话：13911112222") && app.shows("认知途径：网络媒体-房产网站") && app.shows("意向物业：住宅"));
+        assertTrue(app.shows("客户来源：江苏省-南京市-玄武区"));
         app.back().back().back().tap("待办");
         assertTrue(app.shows("复盘提醒") && app.shows("客户名称：周八"));
         app.tap("客户名称：周八");
@@ -310,6 +314,11 @@ public class CallerJobsTest {
         assertEquals(2, Store.num(group, "bind"));
         assertTrue(Store.text(group, "camera_url").endsWith("501_face.jpg"));
         assertEquals("2", Store.text(app.server.store.find("capture", 502), "group_id"));
+
+        // person p3's blurred capture (504) is bound through the clear one (505) on 更多照片
+        app.server.store.find("capture", 504).addProperty("capture_time", minutesAgo(1));
+        app.tap("titlebar_right").tap("客户照片绑定").tap("确定").tap("btn_bind").tap("是").tap("是").tap("btn_bind").tap("是");
+        assertTrue(Store.text(group, "camera_url").endsWith("505_face.jpg"));
     }
 
     @Test
