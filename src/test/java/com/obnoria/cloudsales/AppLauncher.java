@@ -7,21 +7,31 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (not a test: its name matches none of surefire's includes). Starts the stub server on
- * 127.0.0.1, launches the app's launcher activity in Robolectric, prints the screen, then reads commands from
- * standard input until it ends:
- *   tap ID|TEXT      tap the view with that id name, or the one showing that text
+ * 127.0.0.1, launches the app's launcher activity in Robolectric on a tall screen (as the tests), prints the screen,
+ * then reads commands from standard input until it ends (see README.md):
+ *   tap ID|TEXT [N]  tap the view with that id name, or the one showing that text; with N the Nth such view
  *   type ID TEXT     put TEXT into the field with that id name
+ *   enter ID         press the keyboard's enter (search) key in that field
+ *   cell ID TEXT     tap the cell showing TEXT in a grid that draws its cells (the house and shop pickers)
+ *   wheel N VALUE    turn the Nth wheel of the picker showing to VALUE (a number, or an option's text)
+ *   hold ID SECONDS  keep a finger on the view for that many seconds
+ *   refresh          pull the refresh layout showing down
+ *   pick FILE        hand FILE back to the screen that asked another app (gallery, file chooser, camera) for one
  *   back             press back
  *   print            print the screen
  *   shot FILE.png    save a picture of the screen
+ * Toasts, screens opened and closed, outside apps started and permissions asked (always allowed) are printed as
+ * "> " lines.
  * Run: bash scripts/start.sh   (LaunchMain -> JUnitCore -> this class)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h4000dp")
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
@@ -39,10 +49,29 @@ public class AppLauncher {
                 try {
                     switch (words[0]) {
                         case "tap":
-                            app.tap(line.substring(4).trim());
+                            String[] nth = line.substring(4).trim().split("\\s+(?=\\d+$)");
+                            app.tap(nth[0], nth.length > 1 ? Integer.parseInt(nth[1]) : 1);
                             break;
                         case "type":
                             app.type(words[1], words.length > 2 ? words[2] : "");
+                            break;
+                        case "enter":
+                            app.enter(words[1]);
+                            break;
+                        case "cell":
+                            app.cell(words[1], words[2]);
+                            break;
+                        case "wheel":
+                            app.wheel(Integer.parseInt(words[1]), words[2]);
+                            break;
+                        case "hold":
+                            app.hold(words[1], Integer.parseInt(words[2]));
+                            break;
+                        case "refresh":
+                            app.refresh();
+                            break;
+                        case "pick":
+                            app.pick(new File(words[1]));
                             break;
                         case "back":
                             app.back();
@@ -54,7 +83,8 @@ public class AppLauncher {
                             System.out.println("saved " + words[1]);
                             continue;
                         default:
-                            System.out.println("commands: tap ID|TEXT, type ID TEXT, back, print, shot FILE.png");
+                            System.out.println("commands: tap ID|TEXT [N], type ID TEXT, enter ID, cell ID TEXT, wheel N VALUE,"
+                                    + " hold ID SECONDS, refresh, pick FILE, back, print, shot FILE.png");
                             continue;
                     }
                 } catch (AssertionError e) {
