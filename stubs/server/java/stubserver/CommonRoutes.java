@@ -13,6 +13,11 @@ final class CommonRoutes {
 
     static void register(Routes r) {
         Store s = r.store;
+        // a newer version published on the server, as its admin would: STUB_VERSION=1.1 bash scripts/start.sh
+        String published = System.getenv("STUB_VERSION");
+        if (published != null && !published.isEmpty()) {
+            s.add("version", Routes.obj("version", published, "content", "版本 " + published, "must", "0", "url", "upload/cloudsales.apk"));
+        }
         r.open("GET", "saleApp/version", req -> Double.parseDouble(Store.text(latest(s), "version")));
         r.open("GET", "saleApp/version/info", req -> {
             JsonObject v = latest(s);
