@@ -105,21 +105,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     }
 
     private void select(float touchX) {
-        float min = Float.MAX_VALUE;
-        float max = -Float.MAX_VALUE;
-        if (mData != null) {
-            for (DataSet<? extends Entry> set : mData.getDataSets()) {
-                for (Entry e : set.getValues()) {
-                    min = Math.min(min, e.getX());
-                    max = Math.max(max, e.getX());
-                }
-            }
-        }
-        if (min > max || getWidth() == 0) {
+        if (getWidth() == 0 || !frame()) {
             mSelectionListener.onNothingSelected();
             return;
         }
-        float x = min - 0.5f + touchX / getWidth() * (max - min + 1f);
+        float x = mMinX - 0.5f + touchX / mSlot;
         Entry best = null;
         int bestSet = -1;
         for (int i = 0; i < mData.getDataSetCount(); i++) {
