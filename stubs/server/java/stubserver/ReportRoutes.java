@@ -176,7 +176,6 @@ final class ReportRoutes {
         }
 
         boolean has(String time) {
-            if (from.isEmpty() && to.isEmpty()) return true;
             String t = time(time, "00:00:00");
             return !t.isEmpty() && (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.compareTo(to) <= 0);
         }

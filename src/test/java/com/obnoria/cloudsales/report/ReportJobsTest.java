@@ -81,6 +81,7 @@ public class ReportJobsTest {
     public void channelAnalysisCountsReportsVisitsAndDealsAndListsTheCustomers() {
         report("rl_channel").tap("累计统计");
         float reported = bars("barChar_customer").get(0);
+        assertEquals("the seeded reports with a visit", 2, bars("barChar_customer").get(1), 0);
         add("recommend", "{project_id:'101', broker_id:1, name:'林新报', tel:'13912349999', create_time:'" + NOW + "'}");
         app.tap("今日统计").tap("累计统计");
         assertEquals(reported + 1, bars("barChar_customer").get(0), 0);
