@@ -146,6 +146,8 @@ public class ReportJobsTest {
         app.tap("累计统计").tap("今日统计");
         assertEquals(deposits + 30000, Double.parseDouble(beside("定金：", "mValueTv")), 0.001);
         assertEquals(cash + 30000, Double.parseDouble(text("mReportGatheringTv2")), 0.001);
+        app.tap("累计统计");
+        assertEquals("the seeded 排号 1's sincerity, received", "20000.00", beside("诚意金：", "mValueTv"));
     }
 
     @Test
