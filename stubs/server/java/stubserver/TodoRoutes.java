@@ -80,7 +80,7 @@ final class TodoRoutes {
      * Creates a to-do/notice for an agent. messageType is one of MainTodoAdapter's cases (1/2 follow-up reminder,
      * 3 phone report, 4/5 recommendation to confirm, 6 review, 50-52 notices, 86 merchant follow-up, ...).
      * extra holds the fields the item shows and opens (name, tel, project_id, client_id, group_id, ...), and
-     * optionally "ref_kind"/"ref_id": the record whose current fields are shown under the message's own.
+     * optionally "ref_kind"/"ref_id": the record whose current fields are shown over the message's own.
      */
     static JsonObject notify(Store s, String agentId, int messageType, String title, JsonObject extra) {
         JsonObject m = Routes.obj("agent_id", agentId, "message_type", messageType, "title", title,
@@ -173,7 +173,7 @@ final class TodoRoutes {
             "client_name", "down_pay", "total_price", "sub_total_price", "pay_way", "contract_total_price",
             "contract_agent_name", "house_id", "business_name", "contact", "tel", "total_rent", "sub_code",
             "contact_code", "actual_size", "total_other", "name", "total_money", "start_time", "end_time",
-            "company_name", "operator"};
+            "company_name", "operator", "create_time"};
 
     private static JsonObject item(Store s, JsonObject m) {
         JsonObject out = new JsonObject();
@@ -204,7 +204,7 @@ final class TodoRoutes {
             if (project != null) out.addProperty("project_name", Store.text(project, "project_name"));
         }
         for (String k : m.keySet()) {
-            if (!k.equals("id") && !k.equals("agent_id") && !k.equals("cleared") && !k.startsWith("ref_")
+            if (!k.equals("id") && !k.equals("agent_id") && !k.equals("cleared") && !k.startsWith("ref_") && !out.has(k)
                     && !(k.equals("project_name") && Store.text(m, k).isEmpty())) out.add(k, m.get(k));
         }
         out.addProperty("message_id", Store.num(m, "id"));

@@ -110,6 +110,7 @@ public class TodoJobsTest {
     public void loanRecordShowsItsInstalmentsAndFiles() {
         app.home();
         app.until("the to-do list is filled", () -> app.shows("借款人姓名：孙七"));
+        assertTrue(app.shows("借款登记时间：2025-12-01 10:00:00"));
         item("借款人姓名：孙七").performClick();
         app.settle().activity(LoanDetailActivity.class);
         for (String shown : new String[]{"孙七", "￥200,000.00", "借款公司：安居房产经纪公司", "第1期", "还款日期：2026-03-01",
