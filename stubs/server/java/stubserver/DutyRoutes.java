@@ -32,7 +32,7 @@ final class DutyRoutes {
             JsonObject duty = s.find("duty", req.p("duty_id"));
             if (duty == null) throw Routes.fail("轮岗不存在");
             times(duty, req);
-            return "修改成功";
+            return Routes.answer("修改成功", null);
         });
         r.post("saleApp/project/duty/company/add", req -> addMembers(s, req));
         r.post("saleApp/project/duty/company/update", req -> {
@@ -117,7 +117,7 @@ final class DutyRoutes {
         return out;
     }
 
-    private static String add(Store s, Req req) {
+    private static Routes.Answer add(Store s, Req req) {
         if (!req.has("project_id")) throw Routes.fail("请选择项目");
         if (s.first("duty", "project_id", req.p("project_id")) != null) throw Routes.fail("该项目已设置轮岗");
         JsonArray companies = list(req.p("company_list"));
@@ -133,7 +133,7 @@ final class DutyRoutes {
         people.sort(Comparator.comparingInt(p -> Store.num(p, "sort")));
         for (JsonObject p : people) addPerson(s, duty, Store.text(p, "company_id"), Store.text(p, "agent_id"));
         s.add("duty", duty);
-        return "添加成功";
+        return Routes.answer("添加成功", null);
     }
 
     private static void times(JsonObject duty, Req req) {
@@ -146,7 +146,7 @@ final class DutyRoutes {
     }
 
     /** A company (company_id) and/or people (person_list) joining a duty; who was taken out comes back at the end. */
-    private static String addMembers(Store s, Req req) {
+    private static Routes.Answer addMembers(Store s, Req req) {
         JsonObject duty = s.find("duty", req.p("duty_id"));
         if (duty == null) throw Routes.fail("轮岗不存在");
         if (req.has("company_id")) addCompany(s, duty, req.p("company_id"));
@@ -156,7 +156,7 @@ final class DutyRoutes {
             addPerson(s, duty, companyId, Store.text(p, "agent_id"));
         }
         settle(s, duty);
-        return "添加成功";
+        return Routes.answer("添加成功", null);
     }
 
     private static void addCompany(Store s, JsonObject duty, String companyId) {

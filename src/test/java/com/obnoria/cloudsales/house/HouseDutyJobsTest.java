@@ -186,6 +186,7 @@ public class HouseDutyJobsTest {
         assertEquals(5, Store.num(duty(), "tip_time_min"));
 
         app.type("edt_remind_time", "10").tap("tv_commit").activity(WorkShiftActivity.class);
+        assertEquals("修改成功", app.toast());
         assertEquals(10, Store.num(duty(), "tip_time_min"));
         assertEquals("B位", seatOf("王五"));
     }
