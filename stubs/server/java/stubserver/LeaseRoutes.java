@@ -215,7 +215,7 @@ final class LeaseRoutes {
         });
         r.get("saleTradeApp/shop/getShopList", req -> {
             boolean byUnit = req.i("unit_id", 0) != 0;
-            Map<Integer, JsonObject> floors = new java.util.TreeMap<>();
+            Map<Integer, JsonObject> floors = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
             for (JsonObject shop : s.all("shop")) {
                 if (!(byUnit ? Store.text(shop, "build_unit_id").equals(req.p("build_id")) && Store.text(shop, "unit_id").equals(req.p("unit_id"))
                         : Store.text(shop, "build_id").equals(req.p("build_id")) && Store.num(shop, "unit_id") == 0)) continue;

@@ -112,13 +112,15 @@ public class HouseDutyJobsTest {
         app.home().tap("房源").until("the shop buildings", () -> app.shows("A座")).tap("A座");
         app.activity(ShopListActivity.class);
         assertEquals("A座详情", text("toolbar_title"));
-        tapCell(0, 0); // 1楼 A101, held by an 意向 lease: refused
+        tapCell(1, 0); // 1楼 A101, held by an 意向 lease: refused
         assertEquals("请选择未售房源！", app.toast());
         assertFalse(app.shows("房号：A101"));
-        tapCell(0, 2); // 1楼 A103, free
+        tapCell(1, 2); // 1楼 A103, free
         assertEquals("房号：A103", text("tv_name"));
         assertEquals("面积：100㎡", text("tv_area"));
         assertEquals("租金：150元/月/㎡", text("tv_price"));
+        tapCell(0, 2); // the top floor comes first, as in the house grid: 2楼 A203
+        assertEquals("房号：A203", text("tv_name"));
     }
 
     @Test
@@ -211,7 +213,7 @@ public class HouseDutyJobsTest {
     public void aShopPickedForALeaseGoesBackToTheForm() {
         app.home().tap("工作").tap("rl_shop").tap("优品服饰").tap("toolbar_right").tap("转定租");
         app.tap("tv_house").tap("A座").activity(ShopListActivity.class);
-        tapCell(0, 2); // A103
+        tapCell(1, 2); // A103
         app.activity(AddSubShopActivity.class);
         assertTrue(app.shows("房间号：A103"));
         assertTrue(app.log().contains("close ShopListing"));

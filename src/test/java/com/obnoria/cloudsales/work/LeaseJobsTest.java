@@ -124,7 +124,7 @@ public class LeaseJobsTest {
     public void intentLeaseIsMadeFromTheMerchantMenuWithAShopFromTheSeatGrid() {
         app.home().tap("工作").tap("rl_shop").tap("优品服饰").tap("toolbar_right").tap("转意向");
         app.tap("tv_house").tap("A座");
-        tapSeat(0, 2);
+        tapSeat(1, 2);
         assertTrue(app.shows("房间号：A103"));
         assertEquals("5000.0", text("et_sincerity"));
         app.type("et_intent_no", "YX2026001").tap("tv_intent_stime").tap("确定").tap("tv_intent_etime");
@@ -163,7 +163,7 @@ public class LeaseJobsTest {
     public void rentReservationIsMadeWithRentStagesAndAShopFromTheSalesGrid() {
         app.home().tap("工作").tap("rl_shop").tap("便利蜂（云海店）").tap("toolbar_right").tap("转定租");
         app.tap("tv_house").tap("A座");
-        tapSeat(0, 2);
+        tapSeat(1, 2);
         assertTrue(app.shows("房间号：A103"));
         app.tap("rv_sub").type("et_sub_no", "DZ2026001").type("et_client_name", "赵经理").tap("tv_client_card_type").tap("确定")
                 .type("et_client_card_num", "330106198001011234").tap("tv_sub_stime").tap("确定").tap("tv_sub_etime");
@@ -302,7 +302,7 @@ public class LeaseJobsTest {
         assertFalse(app.shows("作废"));
         app.back().back().back().tap("rl_shop").tap("优品服饰").tap("toolbar_right").tap("转意向");
         app.tap("tv_house").tap("A座");
-        tapSeat(0, 0); // A101 is held by intent lease YX2025001
+        tapSeat(1, 0); // A101 is held by intent lease YX2025001
         app.type("et_intent_no", "YX2026009").tap("tv_intent_stime").tap("确定").tap("tv_intent_etime").tap("确定").tap("tv_sub_time").tap("确定");
         app.tap("rv_temp").tap("tv_temp_temp").tap("意向固定流程").tap("确定").tap("tv_commit");
         assertEquals("房源A101已被占用！", app.toast());
