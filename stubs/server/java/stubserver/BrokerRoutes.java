@@ -73,8 +73,11 @@ final class BrokerRoutes {
         r.get("saleApp/client/telCheckDisabled", req -> {
             JsonObject t = pendingReport(s, req);
             decide(t, req, 2);
-            t.addProperty("disabled_state", "号码重复");
-            t.addProperty("disabled_reason", "号码重复，不可带看");
+            String holder = holder(s, t);
+            if (!holder.isEmpty()) {
+                t.addProperty("disabled_state", "号码重复");
+                t.addProperty("disabled_reason", "号码重复，" + holder);
+            }
             return null;
         });
         r.get("saleApp/work/flushDate", req -> {
@@ -325,6 +328,24 @@ final class BrokerRoutes {
         JsonObject t = telReport(s, req);
         if (Store.num(t, "state") != 0) throw Routes.fail("该报备已处理");
         return t;
+    }
+
+    /** Who else holds the report's number in its project (a caller's or visitor's customer, a recommended client or
+     *  another pending report), as the reason's text; "" when it is nobody's. */
+    private static String holder(Store s, JsonObject t) {
+        String pid = Store.text(t, "project_id");
+        String tel = Store.text(t, "tel");
+        JsonObject group = CallerRoutes.owner(s, pid, tel);
+        if (group != null) return "已登记为" + (Store.num(group, "type") == 1 ? "来电" : "来访") + "客户";
+        for (JsonObject c : s.by("recommend", "project_id", pid)) {
+            if (Store.num(c, "state") < 3 && Store.text(c, "tel").equals(tel)) return "已有推荐客户（" + Store.text(c, "name") + "）";
+        }
+        for (JsonObject o : s.by("tel_report", "project_id", pid)) {
+            if (id(o) != id(t) && Store.num(o, "state") == 0 && Store.text(o, "tel").equals(tel)) {
+                return "已有报备（" + Store.text(o, "name") + "）";
+            }
+        }
+        return "";
     }
 
     private static JsonObject recommend(Store s, Req req) {

@@ -170,7 +170,7 @@ final class CallerRoutes {
     }
 
     /** The open group of the project holding a member with this phone number, or null. */
-    private static JsonObject owner(Store s, String projectId, String tel) {
+    static JsonObject owner(Store s, String projectId, String tel) {
         for (JsonObject c : s.where(CLIENT, c -> Store.num(c, "state") == 1)) {
             JsonObject g = s.find(GROUP, Store.text(c, "group_id"));
             if (g == null || g.has("merged_into") || Store.num(g, "disabled_state") == 1

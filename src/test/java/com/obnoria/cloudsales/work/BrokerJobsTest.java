@@ -1,6 +1,7 @@
 package com.obnoria.cloudsales.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,8 +80,9 @@ public class BrokerJobsTest {
         app.back().tap("tv_enter").tap("不可带看");
         untilState("tel_report", 201, 2);
         app.until("the wait screen closed", () -> app.activity() instanceof NhNumberConfirmActivity);
-        see("无效原因：号码重复").tap("赵小川").activity(NhNumberDisableDetailActivity.class);
-        see("失效原因：号码重复，不可带看");
+        see("赵小川").tap("赵小川").activity(NhNumberDisableDetailActivity.class);
+        see("客户姓名：赵小川");
+        assertFalse(app.shows("号码重复")); // 13912340001 is nobody else's: no made-up reason
 
         app.back().tap("可带看");
         see("钱多多").tap("钱多多").activity(NhNumberValueDetailActivity.class);
