@@ -31,7 +31,7 @@ import java.util.ArrayDeque;
  * listener is called on the next main-loop turn) or by pulling the content down past the header
  * while it is at its top. Loading more needs a load-more listener, load-more enabled and no "no
  * more data" mark; it starts by autoLoadMore(), by the content being scrolled to its end, or by
- * pulling it up there. finishRefresh and finishLoadMore end those states;
+ * pulling it up there. finishRefresh and finishLoadMore end those states (on the main thread, whichever calls);
  * finishLoadMoreWithNoMoreData also sets the mark, setNoMoreData sets or clears it.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
@@ -129,9 +129,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
-        if (state == REFRESHING) {
-            setState(IDLE);
-        }
+        onMain(() -> {
+            if (state == REFRESHING) {
+                setState(IDLE);
+            }
+        });
         return this;
     }
 
@@ -148,10 +150,21 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore() {
-        if (state == LOADING) {
-            setState(IDLE);
-        }
+        onMain(() -> {
+            if (state == LOADING) {
+                setState(IDLE);
+            }
+        });
         return this;
+    }
+
+    /** Runs it now on the main thread, or hands it to the main thread from any other (as the library does). */
+    private void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            handler.post(r);
+        }
     }
 
     @Override

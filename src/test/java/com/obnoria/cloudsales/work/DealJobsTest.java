@@ -228,6 +228,8 @@ public class DealJobsTest {
     public void followUpIsLoggedOnAContract() {
         app.home().tap("工作").tap("rl_contract").tap("韩梅梅").tap("tv_deal_follow").activity(DealFollowActivity.class);
         assertTrue(app.shows("提醒客户二期款付款时间"));
+        app.server.store.find("deal_follow", 2).addProperty("content", "已提醒客户二期款付款时间");
+        assertTrue(app.refresh().shows("已提醒客户二期款付款时间")); // pulled down, the list reloads
         app.tap("toolbar_right").type("et_content", "客户已确认二期款到账时间").tap("tv_submit");
 
         List<JsonObject> follows = app.server.store.by("deal_follow", "kind", "contract");
