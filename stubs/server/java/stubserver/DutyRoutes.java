@@ -40,7 +40,7 @@ final class DutyRoutes {
             if (duty == null) throw Routes.fail("轮岗团队不存在");
             member(duty, "companies", "duty_company_id", req.p("duty_company_id")).addProperty("disabled_state", req.i("disabled_state", 1));
             settle(s, duty);
-            return "操作成功";
+            return Routes.answer("操作成功", null);
         });
         r.post("saleApp/project/duty/agent/update", req -> updatePerson(s, req));
         r.get("saleApp/project/duty/start", req -> {
@@ -49,7 +49,7 @@ final class DutyRoutes {
             if (rota(duty, true).isEmpty()) throw Routes.fail("暂无可轮岗人员");
             duty.addProperty("started", 1);
             settle(s, duty);
-            return "轮岗已开始";
+            return Routes.answer("轮岗已开始", null);
         });
         r.get("saleApp/project/duty/next", req -> {
             JsonObject duty = s.first("duty", "project_id", req.p("project_id"));
@@ -58,7 +58,7 @@ final class DutyRoutes {
             JsonObject current = member(duty, "people", "duty_agent_id", Store.text(duty, "current_agent"));
             if (current == null || !Store.text(current, "agent_id").equals(req.agentId())) throw Routes.fail("您当前不在A位");
             next(s, duty);
-            return "操作成功";
+            return Routes.answer("操作成功", null);
         });
     }
 
@@ -188,7 +188,7 @@ final class DutyRoutes {
     }
 
     /** One person: yield the A位 (reserve_agent), move within the company (sort), rest or return (state), leave. */
-    private static String updatePerson(Store s, Req req) {
+    private static Routes.Answer updatePerson(Store s, Req req) {
         JsonObject duty = owner(s, "people", "duty_agent_id", req.p("duty_agent_id"));
         if (duty == null) throw Routes.fail("轮岗人员不存在");
         settle(s, duty);
@@ -213,7 +213,7 @@ final class DutyRoutes {
         if (req.has("state")) p.addProperty("state", req.p("state"));
         if (req.has("disabled_state")) p.addProperty("disabled_state", req.i("disabled_state", 0));
         settle(s, duty);
-        return "操作成功";
+        return Routes.answer("操作成功", null);
     }
 
     // ---- the rota
