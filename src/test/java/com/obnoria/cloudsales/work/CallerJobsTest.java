@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.obnoria.cloudsales.AppDriver;
+import com.obnoria.cloudsales.utils.RecordUtil;
 import com.obnoria.cloudsales.work.view.activities.AddComeDetailActivity;
 import com.obnoria.cloudsales.work.view.activities.DistributionActivity;
 import com.obnoria.cloudsales.work.view.activities.WorkCommonListActivity;
@@ -169,6 +170,11 @@ public class CallerJobsTest {
         assertFalse(app.server.store.all("client_follow").contains(follow));
         assertFalse(app.shows("跟进内容：客户同意周六再来"));
         assertTrue(app.shows("跟进内容：看了三居样板间"));
+        // a voice memo, held 3 s: played back, sent, and played from the list
+        app.tap("添加跟进").type("edt_aim", "语音跟进").tap("微信").tap("A").tap("edt_remind_time").tap("确定");
+        app.tap("iv_record").tap("确定").hold("iv_record", 3).tap("iv_play").tap("tv_commit").tap("iv_play");
+        assertTrue(Store.text(app.server.store.first("client_follow", "follow_goal", "语音跟进"), "comment").matches("upload/.*\\.wav"));
+        new File(RecordUtil.getFileName()).delete(); // else the app sends it with later tests' follow-ups
     }
 
     @Test
