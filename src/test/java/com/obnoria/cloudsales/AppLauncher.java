@@ -1,7 +1,9 @@
 package com.obnoria.cloudsales;
 
+import android.graphics.BitmapFactory;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
@@ -35,6 +37,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
+        // The native graphics runtime looks up its JNI classes on first use (JniConstants, once), keeping the caller's
+        // JNIEnv in a global: Glide's decode threads, first to use it together, mixed their JNIEnvs and the JVM aborted
+        // ("Class not found: java/nio/FloatBuffer") or hung. A file decoded here, on the main thread, does it first.
+        try (FileInputStream none = new FileInputStream("/dev/null")) {
+            BitmapFactory.decodeFileDescriptor(none.getFD());
+        }
         AppDriver app = AppDriver.start();
         System.out.println("stub server on " + app.server.baseUrl());
         int logged = 0;
