@@ -769,7 +769,9 @@ public class HomeActivity extends BaseActivity {
                 case 0:
                     //未实名认证
                     PrefenceManager.getInstance().put("isAuthCompany", false);
-                    UserManager.getInstance().getLoginInfo().getCompany_info().setProject_list(null);
+                    if (UserManager.getInstance().getLoginInfo().getCompany_info() != null) {
+                        UserManager.getInstance().getLoginInfo().getCompany_info().setProject_list(null);
+                    }
                     break;
                 case 1:
                     //已经实名认证，获取项目信息
@@ -898,7 +900,7 @@ public class HomeActivity extends BaseActivity {
                     "com.obnoria.cloudsales", 0);
             StringBuilder sCode = new StringBuilder(pi.versionName);
             if (getSubCount_2(sCode.toString(), ".") == 2) {
-                sCode.replace(3, 4, "");
+                sCode.deleteCharAt(sCode.lastIndexOf("."));
                 versionCode = Float.valueOf(sCode.toString());
             } else {
                 versionCode = Float.valueOf(sCode.toString());
@@ -1074,31 +1076,19 @@ public class HomeActivity extends BaseActivity {
                                 @Override
                                 public void onProgress(final int currentLength) {
                                     Log.e(TAG, "onLoading: " + currentLength);
-                                    new Thread() {
-                                        @Override
-                                        public void run() {
-                                            Message msg = new Message();
-                                            msg.what = 291;
-                                            msg.arg1 = currentLength;
-                                            handler.sendMessage(msg);
-                                        }
-                                    }.start();
+                                    Message msg = new Message();
+                                    msg.what = 291;
+                                    msg.arg1 = currentLength;
+                                    handler.sendMessage(msg);
 
                                 }
 
                                 @Override
                                 public void onFinish(final String localPath) {
                                     Log.e(TAG, "onFinish: " + localPath);
-                                    new Thread() {
-                                        @Override
-                                        public void run() {
-                                            HomeActivity.this.runOnUiThread(() -> {
-                                                Message msg = new Message();
-                                                msg.what = 292;
-                                                handler.sendMessage(msg);
-                                            });
-                                        }
-                                    }.start();
+                                    Message msg = new Message();
+                                    msg.what = 292;
+                                    handler.sendMessage(msg);
 
                                 }
 
@@ -1135,7 +1125,9 @@ public class HomeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10001) {
-            installProcess();
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
+                installProcess();
+            }
         }
     }
 
