@@ -34,11 +34,24 @@ public class PhotoActivity extends AppCompatActivity {
     private static final int REQUEST_ALBUM = 1;
     private static final int REQUEST_CAMERA = 2;
 
+    private static final String KEY_CAMERA_FILE = "camera_file";
+
     private File mCameraFile;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCameraFile != null) {
+            outState.putString(KEY_CAMERA_FILE, mCameraFile.getAbsolutePath());
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(KEY_CAMERA_FILE) != null) {
+            mCameraFile = new File(savedInstanceState.getString(KEY_CAMERA_FILE));
+        }
         ActivityPhotoBinding binding = ActivityPhotoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.photoCameraAlbum.setOnClickListener(v -> {
