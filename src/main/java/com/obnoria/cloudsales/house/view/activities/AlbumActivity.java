@@ -231,8 +231,9 @@ public class AlbumActivity extends AppActivity implements ViewPager.OnPageChange
                         }
                     }
                 });
-                // Reads index 0 unguarded, so this branch requires at least one image in the
-                // entity.
+                // Reads index 0, so the rest of this branch runs only when the entity has at
+                // least one image.
+                if (modelImages.isEmpty()) break;
                 url = modelImages.get(0).getImg_url();
                 page = getIntent().getIntExtra("page", 0);
                 albumVp.setAdapter(new ModelAdapter(modelImages, this));
