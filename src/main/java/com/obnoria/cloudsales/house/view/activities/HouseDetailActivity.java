@@ -114,7 +114,7 @@ public class HouseDetailActivity extends AppActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    showMessage("楼栋信息加载失败，请稍后重试");
                 }
 
                 @Override
@@ -461,6 +461,7 @@ public class HouseDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showMessage("房源信息加载失败，请稍后重试");
                     }
 
                     @Override
