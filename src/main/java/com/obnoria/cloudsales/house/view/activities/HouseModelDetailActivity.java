@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -117,8 +118,8 @@ public class HouseModelDetailActivity extends AppActivity implements ViewPager.O
 
                     @Override
                     public void onNext(BaseResponse<HouseModelDetailEntity> response) {
-                        // Any code other than 200 leaves the screen empty, and onError ignores
-                        // failures as well.
+                        // Any code other than 200 leaves the screen empty; onError shows a
+                        // short message for failures.
                         if (response.getCode() == 200) {
                             HouseModelDetailEntity data = response.getData();
                             entity = data;
@@ -175,7 +176,7 @@ public class HouseModelDetailActivity extends AppActivity implements ViewPager.O
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(HouseModelDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
