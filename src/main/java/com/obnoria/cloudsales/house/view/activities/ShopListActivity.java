@@ -240,6 +240,9 @@ public class ShopListActivity extends AppActivity {
             // the cell's sold and ordered flags.
             @Override
             public void checked(int row, int column) {
+                if (column >= data.get(row).getShopList().size()) {
+                    return;
+                }
                 UnitInfo.ShopListBean listBean = data.get(row).getShopList().get(column);
                 showHouseInfo("" + listBean.getShop_id(), isSold(row, column), isOrder(row, column));
             }
@@ -310,14 +313,14 @@ public class ShopListActivity extends AppActivity {
                                 }
                             }
                         } else {
-                            // Non-200 responses show the server message, while errors are ignored.
+                            // Non-200 responses show the server message.
                             showMessage(houseDetailBaseResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，请重试");
                     }
 
                     @Override
