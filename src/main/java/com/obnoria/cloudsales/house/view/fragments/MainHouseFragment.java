@@ -239,9 +239,11 @@ public class MainHouseFragment extends BaseFragment {
                         if (listBaseResponse.getCode() == 200) {
                             refreshLayout.finishRefresh();
                             List<ShopListingety> data = listBaseResponse.getData();
-                            if (data == null || data.isEmpty())
-                                return;
                             mShopDataList.clear();
+                            if (data == null || data.isEmpty()) {
+                                mShopAdapter.notifyDataSetChanged();
+                                return;
+                            }
                             mShopDataList.addAll(data);
                             mShopAdapter.notifyDataSetChanged();
                         } else {
@@ -251,7 +253,8 @@ public class MainHouseFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "getShopList: " + e.getMessage());
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
@@ -293,7 +296,8 @@ public class MainHouseFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "getBuildList: " + e.getMessage());
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
