@@ -57,7 +57,7 @@ public class LoginActivity extends AppActivity<LoginPresenter> implements LoginC
     ImageView ivLogo;
     public static final int CODE_LOGIN=1;
     String type = "";
-    String token;
+    volatile String token;
 
     @Override
     protected void initData(Bundle savedInstanceState) {
