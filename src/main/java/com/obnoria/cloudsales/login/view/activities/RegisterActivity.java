@@ -204,7 +204,7 @@ public class RegisterActivity extends AppActivity {
                             showMessage("两次输入的密码不同");
                             return;
                         }
-                        changePassword(edtOldPwd.getText().toString().trim(), edtPwd.getText().toString(),
+                        changePassword(edtOldPwd.getText().toString().trim(), edtPwd.getText().toString().trim(),
                                 edtPwdAgain.getText().toString().trim());
                         break;
                 }
@@ -346,6 +346,7 @@ public class RegisterActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -382,7 +383,7 @@ public class RegisterActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
