@@ -58,27 +58,27 @@ public class ReceivablesEntity {
         private double change;
 
         public String getStrCash() {
-            BigDecimal b = new BigDecimal(cash);
+            BigDecimal b = BigDecimal.valueOf(cash);
             return b.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
 
         public String getStrPos() {
-            BigDecimal b = new BigDecimal(pos);
+            BigDecimal b = BigDecimal.valueOf(pos);
             return b.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
 
         public String getStrCarryOver() {
-            BigDecimal b = new BigDecimal(carryOver);
+            BigDecimal b = BigDecimal.valueOf(carryOver);
             return b.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
 
         public String getStrOther() {
-            BigDecimal b = new BigDecimal(other);
+            BigDecimal b = BigDecimal.valueOf(other);
             return b.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
 
         public String getStrChange() {
-            BigDecimal b = new BigDecimal(change);
+            BigDecimal b = BigDecimal.valueOf(change);
             return b.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
 
