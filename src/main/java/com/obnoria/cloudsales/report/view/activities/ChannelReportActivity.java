@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -187,8 +188,9 @@ public class ChannelReportActivity extends AppActivity implements XTabLayout.OnT
     }
 
     private void loadData(String years) {
+        final String type = sell_count;
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
-                .getChannelForm((String) PrefenceManager.getInstance().get("project_id"), years, sell_count)
+                .getChannelForm((String) PrefenceManager.getInstance().get("project_id"), years, type)
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<BaseResponse<ChannelFormEntity>>() {
@@ -199,15 +201,15 @@ public class ChannelReportActivity extends AppActivity implements XTabLayout.OnT
 
                     @Override
                     public void onNext(BaseResponse<ChannelFormEntity> channelFormEntityBaseResponse) {
-                        if (channelFormEntityBaseResponse.getCode() == 200) {
+                        if (channelFormEntityBaseResponse.getCode() == 200 && type.equals(sell_count)) {
                             ChannelFormEntity channelFormEntity = channelFormEntityBaseResponse.getData();
-                            setData(channelFormEntity, sell_count);
+                            setData(channelFormEntity, type);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(ChannelReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
