@@ -3,6 +3,7 @@ package com.obnoria.cloudsales.report.view.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -128,12 +129,14 @@ public class CommissionActivity extends AppActivity {
                             );
                         }
                     });
+                }else{
+                    Toast.makeText(CommissionActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(CommissionActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
