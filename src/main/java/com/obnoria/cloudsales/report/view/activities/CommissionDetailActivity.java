@@ -19,6 +19,7 @@ import com.bin.david.form.data.style.LineStyle;
 import com.bin.david.form.data.table.TableData;
 import com.bin.david.form.utils.DensityUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -110,7 +111,14 @@ public class CommissionDetailActivity extends AppActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 curPage = 1;
+                refreshLayout.setNoMoreData(false);
                 mRefreshDrawable.start();
+                loadData();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -142,8 +150,8 @@ public class CommissionDetailActivity extends AppActivity {
 
                             if(curPage == 1){
                                 data.clear();
-                                curPage++;
                             }
+                            curPage++;
                             data.addAll(commisssionDetailEntityBaseResponse.getData().getData());
                             Column<String> nameColumn = new Column<>("报备编号", "client_id");
                             Column<String> houseColumn = new Column<>("房间号", "house_info");
@@ -168,6 +176,7 @@ public class CommissionDetailActivity extends AppActivity {
                     public void onError(Throwable e) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        ToastUtil.getInstance().showShortToast("网络请求失败");
                     }
 
                     @Override
