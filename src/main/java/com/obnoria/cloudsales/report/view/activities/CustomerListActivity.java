@@ -142,7 +142,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
         edt_search.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if ((keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) {
                     refreshLayout.autoRefresh();
                     hideKeyboard(edt_search);
                     return true;
@@ -177,6 +177,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     .format(new Date(System.currentTimeMillis()))+"-01";
         }
 
+        final int requestType = type;
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
                 .getRecommendList((String) PrefenceManager.getInstance().get("project_id"),edt_search.getText().toString().trim(),curPage,date)
                 .compose(RxSchedulers.io_main())
@@ -190,6 +191,10 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (requestType != type) {
+                            refreshLayout.autoRefresh();
+                            return;
+                        }
                         if (recommendEntityBaseResponse.getCode() == 200){
 
                             if (curPage ==1){
@@ -241,6 +246,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     .format(new Date(System.currentTimeMillis()))+"-01";
         }
 
+        final int requestType = type;
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
                 .getVisitList((String) PrefenceManager.getInstance().get("project_id"),edt_search.getText().toString().trim(),curPage,date)
                 .compose(RxSchedulers.io_main())
@@ -254,6 +260,10 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (requestType != type) {
+                            refreshLayout.autoRefresh();
+                            return;
+                        }
                         if (recommendEntityBaseResponse.getCode() == 200){
 
                             if (curPage ==1){
@@ -305,6 +315,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     .format(new Date(System.currentTimeMillis()))+"-01";
         }
 
+        final int requestType = type;
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
                 .getDealList((String) PrefenceManager.getInstance().get("project_id"),edt_search.getText().toString().trim(),curPage,date)
                 .compose(RxSchedulers.io_main())
@@ -318,6 +329,10 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (requestType != type) {
+                            refreshLayout.autoRefresh();
+                            return;
+                        }
                         if (recommendEntityBaseResponse.getCode() == 200){
 
                             if (curPage ==1){
