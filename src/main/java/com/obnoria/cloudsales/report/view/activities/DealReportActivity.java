@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -208,7 +209,7 @@ public class DealReportActivity extends AppActivity implements XTabLayout.OnTabS
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(DealReportActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -258,8 +259,10 @@ public class DealReportActivity extends AppActivity implements XTabLayout.OnTabS
         values.addAll(values1);
         set1.notifyDataSetChanged();
         data.notifyDataChanged();
+        xtablayout_rztj.setOnTabSelectedListener(null);
+        xtablayout_rztj.getTabAt(0).select();
         if(list2.size()>0){
-            xtablayout_rztj.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+            xtablayout_rztj.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(XTabLayout.Tab tab) {
                     switch (tab.getPosition()){
@@ -359,6 +362,7 @@ public class DealReportActivity extends AppActivity implements XTabLayout.OnTabS
             xtablayout_intent.addTab(xtablayout_intent.newTab().setText(dealEntity.getOther().get(i).getProperty_name()));
         }
 
+        ll_other.removeAllViews();
         if(dealEntity.getOther().size()>0) {
             for (int j = 0; j < dealEntity.getOther().get(0).getList().size(); j++) {
                 View view3 = getLayoutInflater().inflate(R.layout.view_barchart, null);
