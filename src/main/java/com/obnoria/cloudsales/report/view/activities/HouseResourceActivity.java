@@ -121,6 +121,8 @@ public class HouseResourceActivity extends AppActivity {
                                 mDataList.addAll(data);
                                 mAdapter.notifyDataSetChanged();
                             }else {
+                                mDataList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mAdapter.setEmptyView(mEmpty);
                             }
                         }else {
