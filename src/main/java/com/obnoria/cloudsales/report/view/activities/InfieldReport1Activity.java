@@ -497,7 +497,7 @@ public class InfieldReport1Activity extends AppActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         //搜索经纪人
                         if (!TextUtils.isEmpty(et_person.getText().toString().trim())) {
                             getAgent(et_person.getText().toString().trim());
@@ -632,7 +632,7 @@ public class InfieldReport1Activity extends AppActivity {
                                         if (barPage == 1) {//第一页刷新数据
                                             if (i == arrayList.size() - 1) {
                                                 //最新一个月默认选中
-                                                billBeanArrayList.add(new BillBean((int) count, day, true, count, true, day + "-01", day + "-31"));
+                                                billBeanArrayList.add(new BillBean((int) count, day, true, count, true, day + "-01", day + "-" + DateUtil.getMonthOfDay(Integer.valueOf(split[0]), Integer.valueOf(split[1]))));
                                                 //请求数据---------------------------------------------------
                                                 getDataCount(day + "-01", day + "-" + DateUtil.getMonthOfDay(Integer.valueOf(split[0]), Integer.valueOf(split[1])));
                                                 if(fragment_visit!=null){
@@ -702,32 +702,32 @@ public class InfieldReport1Activity extends AppActivity {
                                                     //请求数据---------------------------------------------------
                                                     getDataCount(year + "-04-01", year + "-06-30");
                                                     if(fragment_visit!=null){
-                                                        fragment_visit.getRankData(year + "-04-01", year + "-06-31","visit","total",company_id,agent_id);
+                                                        fragment_visit.getRankData(year + "-04-01", year + "-06-30","visit","total",company_id,agent_id);
                                                     }
                                                     if(fragment_row!=null){
-                                                        fragment_row.getRankData(year + "-04-01", year + "-06-31","row","count",company_id,agent_id);
+                                                        fragment_row.getRankData(year + "-04-01", year + "-06-30","row","count",company_id,agent_id);
                                                     }
                                                     if(fragment_sub!=null){
-                                                        fragment_sub.getRankData(year + "-04-01", year + "-06-31","sub","count",company_id,agent_id);
+                                                        fragment_sub.getRankData(year + "-04-01", year + "-06-30","sub","count",company_id,agent_id);
                                                     }
                                                     if(fragment_con!=null){
-                                                        fragment_con.getRankData(year + "-04-01", year + "-06-31","con","count",company_id,agent_id);
+                                                        fragment_con.getRankData(year + "-04-01", year + "-06-30","con","count",company_id,agent_id);
                                                     }
                                                 } else if (season == 3) {
                                                     billBeanArrayList.add(new BillBean((int) count, (int) season + "季度", true, count, true, year + "-07-01", year + "-09-30"));
                                                     //请求数据---------------------------------------------------
                                                     getDataCount(year + "-07-01", year + "-09-30");
                                                     if(fragment_visit!=null){
-                                                        fragment_visit.getRankData(year + "-07-01", year + "-09-31","visit","total",company_id,agent_id);
+                                                        fragment_visit.getRankData(year + "-07-01", year + "-09-30","visit","total",company_id,agent_id);
                                                     }
                                                     if(fragment_row!=null){
-                                                        fragment_row.getRankData(year + "-07-01", year + "-09-31","row","count",company_id,agent_id);
+                                                        fragment_row.getRankData(year + "-07-01", year + "-09-30","row","count",company_id,agent_id);
                                                     }
                                                     if(fragment_sub!=null){
-                                                        fragment_sub.getRankData(year + "-07-01", year + "-09-31","sub","count",company_id,agent_id);
+                                                        fragment_sub.getRankData(year + "-07-01", year + "-09-30","sub","count",company_id,agent_id);
                                                     }
                                                     if(fragment_con!=null){
-                                                        fragment_con.getRankData(year + "-07-01", year + "-09-31","con","count",company_id,agent_id);
+                                                        fragment_con.getRankData(year + "-07-01", year + "-09-30","con","count",company_id,agent_id);
                                                     }
                                                 } else if (season == 4) {
                                                     billBeanArrayList.add(new BillBean((int) count, (int) season + "季度", true, count, true, year + "-10-01", year + "-12-31"));
@@ -836,7 +836,7 @@ public class InfieldReport1Activity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (barPage > 1) barPage--;
                     }
 
                     @Override
@@ -1002,7 +1002,7 @@ public class InfieldReport1Activity extends AppActivity {
                 for (TeamEty teamEty : teamEties) {
                     teamEty.setCheck(false);
                 }
-                teamAdapter.notifyDataSetChanged();
+                if (teamAdapter != null) teamAdapter.notifyDataSetChanged();
                 break;
             case R.id.screen_team:
                 screen_team.setTextColor(Color.parseColor("#5fd0be"));
@@ -1104,7 +1104,7 @@ public class InfieldReport1Activity extends AppActivity {
                 for (TeamEty teamEty : teamEties) {
                     teamEty.setCheck(false);
                 }
-                teamAdapter.notifyDataSetChanged();
+                if (teamAdapter != null) teamAdapter.notifyDataSetChanged();
 
                 for (AgentEty agentEty : agentEties) {
                     agentEty.setCheck(false);
@@ -1113,6 +1113,8 @@ public class InfieldReport1Activity extends AppActivity {
                 break;
             case R.id.tv_submit://提交
                 mDrawer.closeDrawer(GravityCompat.END);
+                company_id = null;
+                tv_team.setText("全部团队");
                 for (TeamEty bean : teamEties) {
                     if (bean.isCheck()) {
                         company_id = bean.getCompany_id();
