@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -377,6 +378,15 @@ public class InfieldReportActivity extends AppActivity {
         tab_rank.addTab(tab_rank.newTab().setText("排号榜"));
         tab_rank.addTab(tab_rank.newTab().setText("认购榜"));
         tab_rank.addTab(tab_rank.newTab().setText("签约榜"));
+        if(savedInstanceState!=null){
+            FragmentTransaction restoredTransaction=getSupportFragmentManager().beginTransaction();
+            for(Fragment restored:getSupportFragmentManager().getFragments()){
+                if(restored.getId()==R.id.container){
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitAllowingStateLoss();
+        }
         //初始化四个fragment
         fragment_visit=RankFragment.newInstance("来访榜");
         fragment_row=RankFragment.newInstance("排号榜");
@@ -485,7 +495,7 @@ public class InfieldReportActivity extends AppActivity {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if(actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH){
-                    if(keyEvent != null){
+                    if(keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                         if (!TextUtils.isEmpty(et_person.getText().toString().trim())) {
                             getAgent(et_person.getText().toString().trim());
                         }
@@ -579,31 +589,31 @@ public class InfieldReportActivity extends AppActivity {
                                     billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,true,months+"-04-01",months+"-06-30"));
                                     getDataCount(months+"-04-01",months+"-06-30");
                                     if(fragment_visit!=null){
-                                        fragment_visit.getRankData(months+"-04-01",months+"-06-31","visit","total",company_id,agent_id);
+                                        fragment_visit.getRankData(months+"-04-01",months+"-06-30","visit","total",company_id,agent_id);
                                     }
                                     if(fragment_row!=null){
-                                        fragment_row.getRankData(months+"-04-01",months+"-06-31","row","count",company_id,agent_id);
+                                        fragment_row.getRankData(months+"-04-01",months+"-06-30","row","count",company_id,agent_id);
                                     }
                                     if(fragment_sub!=null){
-                                        fragment_sub.getRankData(months+"-04-01",months+"-06-31","sub","count",company_id,agent_id);
+                                        fragment_sub.getRankData(months+"-04-01",months+"-06-30","sub","count",company_id,agent_id);
                                     }
                                     if(fragment_con!=null){
-                                        fragment_con.getRankData(months+"-04-01",months+"-06-31","con","count",company_id,agent_id);
+                                        fragment_con.getRankData(months+"-04-01",months+"-06-30","con","count",company_id,agent_id);
                                     }
                                 }else if(value==3){
                                     billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,true,months+"-07-01",months+"-09-30"));
                                     getDataCount(months+"-07-01",months+"-09-30");
                                     if(fragment_visit!=null){
-                                        fragment_visit.getRankData(months+"-07-01",months+"-09-31","visit","total",company_id,agent_id);
+                                        fragment_visit.getRankData(months+"-07-01",months+"-09-30","visit","total",company_id,agent_id);
                                     }
                                     if(fragment_row!=null){
-                                        fragment_row.getRankData(months+"-07-01",months+"-09-31","row","count",company_id,agent_id);
+                                        fragment_row.getRankData(months+"-07-01",months+"-09-30","row","count",company_id,agent_id);
                                     }
                                     if(fragment_sub!=null){
-                                        fragment_sub.getRankData(months+"-07-01",months+"-09-31","sub","count",company_id,agent_id);
+                                        fragment_sub.getRankData(months+"-07-01",months+"-09-30","sub","count",company_id,agent_id);
                                     }
                                     if(fragment_con!=null){
-                                        fragment_con.getRankData(months+"-07-01",months+"-09-31","con","count",company_id,agent_id);
+                                        fragment_con.getRankData(months+"-07-01",months+"-09-30","con","count",company_id,agent_id);
                                     }
                                 }else if(value==4){
                                     billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,true,months+"-10-01",months+"-12-31"));
@@ -651,7 +661,7 @@ public class InfieldReportActivity extends AppActivity {
                             value=(Double) ( (LinkedTreeMap) result.get(i)).get("recommend");
                             String[] mStrings = months.split("-");
                             if(barPage==1&&i==result.size()-1){
-                                billBeanArrayList.add(new BillBean((int) value, months+"", true, value,true,months+"-01",months+"-31"));
+                                billBeanArrayList.add(new BillBean((int) value, months+"", true, value,true,months+"-01",months+"-"+ DateUtil.getMonthOfDay(Integer.valueOf(mStrings[0]), Integer.valueOf(mStrings[1]))));
                                 getDataCount(months+"-01",months+"-"+ DateUtil.getMonthOfDay(Integer.valueOf(mStrings[0]), Integer.valueOf(mStrings[1])));
                                 if(fragment_visit!=null){
                                     fragment_visit.getRankData(months+"-01",months+"-"+ DateUtil.getMonthOfDay(Integer.valueOf(mStrings[0]), Integer.valueOf(mStrings[1])),"visit","total",company_id,agent_id);
@@ -765,6 +775,10 @@ public class InfieldReportActivity extends AppActivity {
 
             @Override
             public void onError(Throwable e) {
+                if(barPage>1){
+                    barPage--;
+                }
+                Toast.makeText(InfieldReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -837,6 +851,10 @@ public class InfieldReportActivity extends AppActivity {
 
             @Override
             public void onError(Throwable e) {
+                for(TextView tv:new TextView[]{visit_new,visit_back,visit_re,visit_deal,visit_overtime,visit_giveup,row_count,row_deal,row_money,row_change,sub_count,sub_area,sub_money,sub_change,con_count,con_area,con_money,con_change}){
+                    tv.setText("");
+                }
+                Toast.makeText(InfieldReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -1174,7 +1192,9 @@ public class InfieldReportActivity extends AppActivity {
                 for(TeamEty team:teamEties){
                     team.setCheck(false);
                 }
-                teamAdapter.notifyDataSetChanged();
+                if(teamAdapter!=null){
+                    teamAdapter.notifyDataSetChanged();
+                }
                 break;
             case R.id.screen_team:
 
@@ -1231,7 +1251,9 @@ public class InfieldReportActivity extends AppActivity {
                 for(TeamEty team:teamEties){
                     team.setCheck(false);
                 }
-                teamAdapter.notifyDataSetChanged();
+                if(teamAdapter!=null){
+                    teamAdapter.notifyDataSetChanged();
+                }
                 for (AgentEty agent:agentEties){
                     agent.setCheck(false);
                 }
