@@ -72,6 +72,8 @@ public class IntentReportActivity extends AppActivity {
     StringBuilder companys = new StringBuilder();
     StringBuilder states = new StringBuilder();
 
+    private Disposable loadDisposable;
+
 
     @Override
     protected int initView() {
@@ -89,6 +91,9 @@ public class IntentReportActivity extends AppActivity {
 
 
     private void loadData(String start, String end, String level, String team, String state) {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
         ll_container.removeAllViews();
         String config_id=getIntent().getStringExtra("config_id");
         RetrofitManager
@@ -103,7 +108,7 @@ public class IntentReportActivity extends AppActivity {
                 .subscribe(new Observer<BaseResponse<List<NeedEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        loadDisposable = d;
                     }
 
                     @Override
@@ -133,7 +138,7 @@ public class IntentReportActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -345,7 +350,7 @@ public class IntentReportActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -393,7 +398,14 @@ public class IntentReportActivity extends AppActivity {
             colors.add(c);
         }
 
-        pieDataSet.setColors(colors);
+        ArrayList<Integer> sliceColors = new ArrayList<>();
+        for (int i = 0; i < pieEntries.size(); i++) {
+            if (pieEntries.get(i).getValue() > 0.0f) {
+                sliceColors.add(colors.get(i % colors.size()));
+            }
+        }
+
+        pieDataSet.setColors(sliceColors.isEmpty() ? colors : sliceColors);
 
         float total = 0f;
         for (PieEntry item : pieEntries) {
@@ -406,7 +418,7 @@ public class IntentReportActivity extends AppActivity {
             TextView tv_name = inflate.findViewById(R.id.tv_name);
             TextView tv_value = inflate.findViewById(R.id.tv_value);
             TextView tv_percent = inflate.findViewById(R.id.tv_percent);
-            head.setBackgroundColor(pieDataSet.getColor(i));
+            head.setBackgroundColor(colors.get(i % colors.size()));
             tv_name.setText(pieEntries.get(i).getLabel());
             tv_value.setText((int) pieEntries.get(i).getValue() + "");
 
