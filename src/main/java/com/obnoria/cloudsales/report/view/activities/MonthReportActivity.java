@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -51,6 +52,8 @@ public class MonthReportActivity extends AppActivity implements XTabLayout.OnTab
     XTabLayout xtablayout;
 
     String[] levels = new String[]{"全部", "A", "B", "C", "D"};
+
+    private Disposable conDisposable;
 
     @Override
     protected int initView() {
@@ -189,7 +192,7 @@ public class MonthReportActivity extends AppActivity implements XTabLayout.OnTab
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(MonthReportActivity.this, "客户统计加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -207,7 +210,10 @@ public class MonthReportActivity extends AppActivity implements XTabLayout.OnTab
                 .subscribe(new Observer<BaseResponse<MonthContractEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (conDisposable != null) {
+                            conDisposable.dispose();
+                        }
+                        conDisposable = d;
                     }
 
                     @Override
@@ -237,7 +243,7 @@ public class MonthReportActivity extends AppActivity implements XTabLayout.OnTab
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(MonthReportActivity.this, "销售统计加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
