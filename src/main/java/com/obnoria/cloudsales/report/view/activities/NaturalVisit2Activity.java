@@ -121,7 +121,9 @@ public class NaturalVisit2Activity extends AppActivity {
             TextView tv_value = view.findViewById(R.id.tv_value);
             TextView tv_percent = view.findViewById(R.id.tv_percent);
 
-            head.setBackgroundColor(dataSet.getColor(i));
+            int colorIndex = entriesBetter.indexOf(entries.get(i));
+            if (colorIndex >= 0)
+                head.setBackgroundColor(dataSet.getColor(colorIndex));
             tv_name.setText(entries.get(i).getLabel());
             tv_value.setText(""+(int) entries.get(i).getValue());
             //除数不能为0
