@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -66,6 +67,7 @@ public class NaturalVisitActivity extends AppActivity {
     StringBuilder levels = new StringBuilder();
     StringBuilder companys = new StringBuilder();
     StringBuilder states = new StringBuilder();
+    Disposable loadDisposable;
     @Override
     protected int initView() {
         return R.layout.activity_natural_visit;
@@ -87,6 +89,10 @@ public class NaturalVisitActivity extends AppActivity {
                 .subscribe(new Observer<BaseResponse<List<NaturalVisitEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if(loadDisposable != null){
+                            loadDisposable.dispose();
+                        }
+                        loadDisposable = d;
                     }
 
                     @Override
@@ -112,6 +118,7 @@ public class NaturalVisitActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(NaturalVisitActivity.this,"加载失败",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -273,6 +280,7 @@ public class NaturalVisitActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(NaturalVisitActivity.this,"加载失败",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -319,13 +327,17 @@ public class NaturalVisitActivity extends AppActivity {
             total += entry.getValue();
         }
 
+        int colorIndex = 0;
         for (int i = 0; i < yValues.size(); i++) {
             View inflate1 = getLayoutInflater().inflate(R.layout.view_report_yvalue, null);
             View head = inflate1.findViewById(R.id.head);
             TextView tv_name = inflate1.findViewById(R.id.tv_name);
             TextView tv_value = inflate1.findViewById(R.id.tv_value);
             TextView tv_percent = inflate1.findViewById(R.id.tv_percent);
-            head.setBackgroundColor(dataSet.getColor(i));
+            head.setBackgroundColor(dataSet.getColor(colorIndex));
+            if(yValues.get(i).getValue() > 0){
+                colorIndex++;
+            }
             tv_name.setText(yValues.get(i).getLabel());
             tv_value.setText((int)yValues.get(i).getValue()+"");
             if(total == 0){
