@@ -192,6 +192,9 @@ public class OutfieldListActivity extends AppActivity {
                             dataList.addAll(t.getData().getData());
                             mAdapter.notifyDataSetChanged();
 
+                        }else{
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 
