@@ -283,6 +283,9 @@ public class OutfieldReportActivity extends AppActivity {
                             if(fragment_person!=null){
                                 fragment_person.getRankData(billBeanArrayList.get(i).getStart_time(), billBeanArrayList.get(i).getEnd_time(), "person", "recommend", null,null);
                             }
+                            if(fragment_risk!=null){
+                                fragment_risk.getRankData(billBeanArrayList.get(i).getStart_time(), billBeanArrayList.get(i).getEnd_time(), "risk", "recommend", null,null);
+                            }
                         } else {
                             billBeanArrayList.get(i).setCheck(false);
                         }
@@ -514,17 +517,19 @@ public class OutfieldReportActivity extends AppActivity {
                                         String months = (String) ((LinkedTreeMap) data.get(i)).get("year_month");
                                         double countAmt = (double) ((LinkedTreeMap) data.get(i)).get("recommend");
                                         if (barPage == 1 && i == data.size() - 1) {
-                                            billBeanArrayList.add(new BillBean((int) (countAmt), months, true, countAmt, true, months + "-01", months + "-31"));
-                                            getDataCount(months + "-01", months + "-31");
+                                            String[] ym = months.split("-");
+                                            int lastDay = DateUtil.getMonthOfDay(Integer.valueOf(ym[0]), Integer.valueOf(ym[1]));
+                                            billBeanArrayList.add(new BillBean((int) (countAmt), months, true, countAmt, true, months + "-01", months + "-" + lastDay));
+                                            getDataCount(months + "-01", months + "-" + lastDay);
 
                                             if(fragment_company!=null){
-                                                fragment_company.getRankData(months + "-01", months + "-31", "company", "recommend", null,null);
+                                                fragment_company.getRankData(months + "-01", months + "-" + lastDay, "company", "recommend", null,null);
                                             }
                                             if(fragment_person!=null){
-                                                fragment_person.getRankData(months + "-01", months + "-31", "person", "recommend", null,null);
+                                                fragment_person.getRankData(months + "-01", months + "-" + lastDay, "person", "recommend", null,null);
                                             }
                                             if(fragment_risk!=null){
-                                                fragment_risk.getRankData(months + "-01", months + "-31", "risk", "recommend", null,null);
+                                                fragment_risk.getRankData(months + "-01", months + "-" + lastDay, "risk", "recommend", null,null);
                                             }
                                         } else {
                                             String[] m = months.split("-");
@@ -685,7 +690,11 @@ public class OutfieldReportActivity extends AppActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        for (TextView tv : new TextView[]{statistics_recommend, statistics_visit, statistics_deal, statistics_risk_total,
+                                statistics_risk_processed, statistics_risk_unprocessed, all_recommend, all_visit, all_deal, all_risk,
+                                retail_recommend, retail_visit, retail_deal, retail_risk, rule_recommend, rule_visit, rule_deal, rule_risk}) {
+                            tv.setText("");
+                        }
                     }
 
                     @Override
@@ -823,6 +832,9 @@ public class OutfieldReportActivity extends AppActivity {
                     }
                     if (fragment_person != null) {
                         fragment_person.getRankData(tv_start_time.getText().toString().trim(), tv_end_time.getText().toString().trim(), "person", "recommend", null,null);
+                    }
+                    if (fragment_risk != null) {
+                        fragment_risk.getRankData(tv_start_time.getText().toString().trim(), tv_end_time.getText().toString().trim(), "risk", "recommend", null,null);
                     }
                 }
                 break;
