@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -59,6 +60,7 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
     TextView mReportGatheringTv6;
 
     private int[] colors;
+    private Disposable mLoadDisposable;
     @Override
     public void showLoading() {
 
@@ -106,7 +108,10 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                 break;
         }
     }
-    private void loadData(String time) {
+    private void loadData(final String time) {
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
                 .getSReceivables((String) PrefenceManager.getInstance().get("project_id"), time)
                 .compose(RxSchedulers.io_main())
@@ -115,7 +120,7 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                 )).subscribe(new Observer<BaseResponse<ReceivablesEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mLoadDisposable = d;
             }
 
             @Override
@@ -128,34 +133,35 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                     double cash = receivablesEntityBaseResponse.getData().getEarnestMoney().getCash() + receivablesEntityBaseResponse.getData().getFrontMoney().getCash()
                             + receivablesEntityBaseResponse.getData().getGenerationCharge().getCash() + receivablesEntityBaseResponse.getData().getRoomMoney().getCash()
                             + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getCash();
-                    String cash1 = new BigDecimal(cash).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    String cash1 = BigDecimal.valueOf(cash).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
                     double pos = receivablesEntityBaseResponse.getData().getEarnestMoney().getPos() + receivablesEntityBaseResponse.getData().getFrontMoney().getPos()
                             + receivablesEntityBaseResponse.getData().getGenerationCharge().getPos() + receivablesEntityBaseResponse.getData().getRoomMoney().getPos()
                             + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getPos();
-                    String pos1 = new BigDecimal(pos).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    String pos1 = BigDecimal.valueOf(pos).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
                     double carryOver = receivablesEntityBaseResponse.getData().getEarnestMoney().getCarryOver() + receivablesEntityBaseResponse.getData().getFrontMoney().getCarryOver()
                             + receivablesEntityBaseResponse.getData().getGenerationCharge().getCarryOver() + receivablesEntityBaseResponse.getData().getRoomMoney().getCarryOver()
                             + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getCarryOver();
-                    String carryOver1 = new BigDecimal(carryOver).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    String carryOver1 = BigDecimal.valueOf(carryOver).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                     double other = receivablesEntityBaseResponse.getData().getEarnestMoney().getOther() + receivablesEntityBaseResponse.getData().getFrontMoney().getOther()
                             + receivablesEntityBaseResponse.getData().getGenerationCharge().getOther() + receivablesEntityBaseResponse.getData().getRoomMoney().getOther()
                             + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getOther();
-                    String other1 = new BigDecimal(other).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    String other1 = BigDecimal.valueOf(other).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                     double change1 = receivablesEntityBaseResponse.getData().getEarnestMoney().getChange() + receivablesEntityBaseResponse.getData().getFrontMoney().getChange()
                             + receivablesEntityBaseResponse.getData().getGenerationCharge().getChange() + receivablesEntityBaseResponse.getData().getRoomMoney().getChange()
                             + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getChange();
-                    String change = new BigDecimal(change1).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    String change = BigDecimal.valueOf(change1).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
                     double total = cash + pos + carryOver + other + change1;
-                    String total1 = new BigDecimal(total).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    String total1 = BigDecimal.valueOf(total).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    double share = total == 0 ? 1 : total;
 
-                    data.add(new PieChartView.Piece((float) (cash / total), colors[0]));
-                    data.add(new PieChartView.Piece((float) (pos / total), colors[1]));
-                    data.add(new PieChartView.Piece((float) (carryOver / total), colors[2]));
-                    data.add(new PieChartView.Piece((float) (other / total), colors[3]));
-                    data.add(new PieChartView.Piece((float) (change1 / total), colors[4]));
+                    data.add(new PieChartView.Piece((float) (cash / share), colors[0]));
+                    data.add(new PieChartView.Piece((float) (pos / share), colors[1]));
+                    data.add(new PieChartView.Piece((float) (carryOver / share), colors[2]));
+                    data.add(new PieChartView.Piece((float) (other / share), colors[3]));
+                    data.add(new PieChartView.Piece((float) (change1 / share), colors[4]));
 
                     mReportGatheringTv1.setText(total1);
                     mReportGatheringTv2.setText(cash1);
@@ -163,13 +169,13 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                     mReportGatheringTv4.setText(carryOver1);
                     mReportGatheringTv5.setText(other1);
                     mReportGatheringTv6.setText(change);
-                    mPieChartView.setupData(new String[]{total1, "累计"}, data);
+                    mPieChartView.setupData(new String[]{total1, time.isEmpty() ? "累计" : "今日"}, data);
 
 
                     double sum = receivablesEntityBaseResponse.getData().getEarnestMoney().getCash() + receivablesEntityBaseResponse.getData().getEarnestMoney().getPos()
                             + receivablesEntityBaseResponse.getData().getEarnestMoney().getCarryOver() + receivablesEntityBaseResponse.getData().getEarnestMoney().getOther()
                             + receivablesEntityBaseResponse.getData().getEarnestMoney().getChange();
-                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "诚意金：", new BigDecimal(sum).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
+                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "诚意金：", BigDecimal.valueOf(sum).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "现金：", receivablesEntityBaseResponse.getData().getEarnestMoney().getStrCash()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "POS：", receivablesEntityBaseResponse.getData().getEarnestMoney().getStrPos()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "转账：", receivablesEntityBaseResponse.getData().getEarnestMoney().getStrCarryOver()));
@@ -181,7 +187,7 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                             + receivablesEntityBaseResponse.getData().getFrontMoney().getCarryOver() + receivablesEntityBaseResponse.getData().getFrontMoney().getOther()
                             + receivablesEntityBaseResponse.getData().getFrontMoney().getChange();
 
-                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "定金：", new BigDecimal(sum1).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
+                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "定金：", BigDecimal.valueOf(sum1).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "现金：", receivablesEntityBaseResponse.getData().getFrontMoney().getStrCash()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "POS：", receivablesEntityBaseResponse.getData().getFrontMoney().getStrPos()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "转账：", receivablesEntityBaseResponse.getData().getFrontMoney().getStrCarryOver()));
@@ -193,7 +199,7 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                             + receivablesEntityBaseResponse.getData().getRoomMoney().getCarryOver() + receivablesEntityBaseResponse.getData().getRoomMoney().getOther()
                             + receivablesEntityBaseResponse.getData().getRoomMoney().getChange();
 
-                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "房款：", new BigDecimal(sum2).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
+                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "房款：", BigDecimal.valueOf(sum2).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "现金：", receivablesEntityBaseResponse.getData().getRoomMoney().getStrCash()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "POS：", receivablesEntityBaseResponse.getData().getRoomMoney().getStrPos()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "转账：", receivablesEntityBaseResponse.getData().getRoomMoney().getStrCarryOver()));
@@ -205,7 +211,7 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                             + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getCarryOver() + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getOther()
                             + receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getChange();
 
-                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "按揭：", new BigDecimal(sum3).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
+                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "按揭：", BigDecimal.valueOf(sum3).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "现金：", receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getStrCash()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "POS：", receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getStrPos()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "转账：", receivablesEntityBaseResponse.getData().getRoomMoneyMortgage().getStrCarryOver()));
@@ -217,7 +223,7 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
                             + receivablesEntityBaseResponse.getData().getGenerationCharge().getCarryOver() + receivablesEntityBaseResponse.getData().getGenerationCharge().getOther()
                             + receivablesEntityBaseResponse.getData().getGenerationCharge().getChange();
 
-                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "代收费：", new BigDecimal(sum4).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
+                    clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "代收费：", BigDecimal.valueOf(sum4).setScale(2, BigDecimal.ROUND_HALF_UP).toString(), R.color.specialColor, R.color.specialColor));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "现金：", receivablesEntityBaseResponse.getData().getGenerationCharge().getStrCash()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "POS：", receivablesEntityBaseResponse.getData().getGenerationCharge().getStrPos()));
                     clearGroupList.add(new LabelTextRowDescriptor(ReceivablesReportActivity.this, "转账：", receivablesEntityBaseResponse.getData().getGenerationCharge().getStrCarryOver()));
@@ -232,7 +238,7 @@ public class ReceivablesReportActivity extends AppActivity implements XTabLayout
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(ReceivablesReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
