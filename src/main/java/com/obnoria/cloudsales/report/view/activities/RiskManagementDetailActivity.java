@@ -1,11 +1,13 @@
 package com.obnoria.cloudsales.report.view.activities;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,7 +42,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class RiskManagementDetailActivity extends AppActivity {
 
@@ -146,6 +150,9 @@ public class RiskManagementDetailActivity extends AppActivity {
 
     @BindView(R.id.ll_progress)
     LinearLayout ll_progress;
+
+    private final Map<ImageView, Drawable> defaultTrackIcons = new HashMap<>();
+    private CharSequence defaultPhotoCount;
     @Override
     protected BaseModel createModel() {
         return null;
@@ -160,6 +167,10 @@ public class RiskManagementDetailActivity extends AppActivity {
     protected void initData(Bundle savedInstanceState) {
         baseinfo_expandLayout.initExpand(true);
         authentication_expandLayout.initExpand(true);
+        for (ImageView iv : new ImageView[]{iv_track_recommend, iv_track_visit, iv_track_row, iv_track_sub, iv_track_con, iv_track_first_photo, iv_track_photo_time}) {
+            defaultTrackIcons.put(iv, iv.getDrawable());
+        }
+        defaultPhotoCount = tv_photo_count.getText();
         getConfig();
     }
 
@@ -358,6 +369,15 @@ public class RiskManagementDetailActivity extends AppActivity {
                                 tv_auth_card_no.setText(response.getData().getAuth().getKs_id_num()==null?"无数据":response.getData().getAuth().getKs_id_num());
                                 tv_auth_sex.setText(response.getData().getAuth().getKs_sex()==null?"无数据":response.getData().getAuth().getKs_sex());
 //                            进度追踪
+                            for (Map.Entry<ImageView, Drawable> entry : defaultTrackIcons.entrySet()) {
+                                entry.getKey().setImageDrawable(entry.getValue());
+                            }
+                            tv_recommend_time.setText("");
+                            tv_visit_time.setText("");
+                            tv_row_time.setText("");
+                            tv_sub_time.setText("");
+                            tv_con_time.setText("");
+                            tv_photo_count.setText(defaultPhotoCount);
                             if(response.getData().getProgress()!=null){
                                 for (RiskBeneficiaryEty.Progress progress :
                                         response.getData().getProgress()) {
@@ -492,7 +512,7 @@ public class RiskManagementDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(RiskManagementDetailActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
