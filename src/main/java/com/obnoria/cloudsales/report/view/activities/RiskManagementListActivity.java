@@ -308,6 +308,7 @@ public class RiskManagementListActivity extends AppActivity {
                 groupBind, config_id, !TextUtils.isEmpty(et_search.getText().toString().trim()) ? et_search.getText().toString().trim() : null)
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> {
+                    cloudDrawable.stop();
 
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
