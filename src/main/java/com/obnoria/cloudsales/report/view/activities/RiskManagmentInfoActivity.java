@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -285,7 +286,7 @@ public class RiskManagmentInfoActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(RiskManagmentInfoActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
