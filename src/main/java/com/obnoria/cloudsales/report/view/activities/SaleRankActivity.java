@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -172,12 +173,14 @@ public class SaleRankActivity extends AppActivity implements XTabLayout.OnTabSel
                         if (saleRankEntityBaseResponse.getCode() == 200) {
                             setData(saleRankEntityBaseResponse.getData());
 
+                        } else {
+                            showLoadFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showLoadFailed();
                     }
 
                     @Override
@@ -185,6 +188,14 @@ public class SaleRankActivity extends AppActivity implements XTabLayout.OnTabSel
 
                     }
                 });
+    }
+
+    private void showLoadFailed() {
+        barChar_tel.clear();
+        barChar_visit.clear();
+        barChar_sub.clear();
+        barChar_con.clear();
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     private void setData(SaleRankEntity data) {
