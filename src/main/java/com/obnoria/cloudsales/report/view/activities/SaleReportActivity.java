@@ -1,9 +1,11 @@
 package com.obnoria.cloudsales.report.view.activities;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -204,7 +206,8 @@ public class SaleReportActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("SaleReportActivity", "getSaleReport failed", e);
+                        Toast.makeText(SaleReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
