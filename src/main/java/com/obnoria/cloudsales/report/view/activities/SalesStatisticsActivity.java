@@ -133,6 +133,13 @@ public class SalesStatisticsActivity extends AppActivity {
                             fragment_row = SalesRankFragment.newInstance("排号榜",new Gson().toJson(response.getData().getSort().getRow()));
                             fragment_sub = SalesRankFragment.newInstance("认购榜",new Gson().toJson(response.getData().getSort().getSub()));
                             fragment_con =SalesRankFragment.newInstance("签约榜",new Gson().toJson(response.getData().getSort().getContract()));
+                            FragmentTransaction clearTx = getSupportFragmentManager().beginTransaction();
+                            for (Fragment old : getSupportFragmentManager().getFragments()) {
+                                if (old.getId() == R.id.container) {
+                                    clearTx.remove(old);
+                                }
+                            }
+                            clearTx.commitAllowingStateLoss();
                             addFragment(fragment_visit);
                             addFragment(fragment_row);
                             addFragment(fragment_sub);
