@@ -53,6 +53,7 @@ public class SourceReportActivity extends AppActivity {
     ImageView iv_back;
     @BindView(R.id.xtablayout)
     XTabLayout xtablayout;
+    private Disposable mLoadDisposable;
 
 
     @Override
@@ -106,12 +107,15 @@ public class SourceReportActivity extends AppActivity {
      * touch destroyed views.
      */
     private void loadData(String type) {
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class).getSource((String) PrefenceManager.getInstance().get("project_id"), type).compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<BaseResponse<SourceEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadDisposable = d;
                     }
 
                     @Override
