@@ -185,12 +185,14 @@ public class TelReportActivity extends AppActivity implements XTabLayout.OnTabSe
                         if (dealEntityBaseResponse.getCode() == 200) {
                             ll_other.removeAllViews();
                             setData(dealEntityBaseResponse.getData());
+                        } else {
+                            clearCharts();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        clearCharts();
                     }
 
                     @Override
@@ -198,6 +200,12 @@ public class TelReportActivity extends AppActivity implements XTabLayout.OnTabSe
 
                     }
                 });
+    }
+
+    private void clearCharts() {
+        ll_other.removeAllViews();
+        barChar_cognitive_approach.clear();
+        barChar_intent.clear();
     }
 
     private void setData(DealEntity dealEntity) {
@@ -241,8 +249,9 @@ public class TelReportActivity extends AppActivity implements XTabLayout.OnTabSe
         values.addAll(values1);
         set.notifyDataSetChanged();
         data.notifyDataChanged();
+        xtablayout_rztj.setOnTabSelectedListener(null);
         if (labels1.size() > 0) {
-            xtablayout_rztj.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+            xtablayout_rztj.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(XTabLayout.Tab tab) {
                     switch (tab.getPosition()) {
@@ -349,6 +358,7 @@ public class TelReportActivity extends AppActivity implements XTabLayout.OnTabSe
         for(int i=0;i<dealEntity.getOther().size();i++){
             xtablayout_intent.addTab(xtablayout_intent.newTab().setText(dealEntity.getOther().get(i).getProperty_name()));
         }
+        ll_other.removeAllViews();
         if(dealEntity.getOther().size() > 0){
             for(int i=0;i<dealEntity.getOther().get(0).getList().size();i++){
                 View view = getLayoutInflater().inflate(R.layout.view_barchart,null);
