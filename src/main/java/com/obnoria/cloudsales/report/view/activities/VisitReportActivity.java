@@ -124,7 +124,8 @@ public class VisitReportActivity extends AppActivity implements XTabLayout.OnTab
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ll_content.removeAllViews();
+                        ToastUtil.getInstance().showShortToast("加载失败");
                     }
 
                     @Override
@@ -238,6 +239,10 @@ public class VisitReportActivity extends AppActivity implements XTabLayout.OnTab
                                     }
                                     stateAdapter.notifyDataSetChanged();
 
+                                    levels.delete(0, levels.length());
+                                    companys.delete(0, companys.length());
+                                    states.delete(0, states.length());
+
                                     loadData(tv_start_time.getText().toString().trim().equals("项目开始") ? null : tv_start_time.getText().toString().trim(), tv_end_time.getText().toString().trim(), null, null, null);
                                     mDrawer.closeDrawer(Gravity.END);
                                 }
@@ -289,7 +294,7 @@ public class VisitReportActivity extends AppActivity implements XTabLayout.OnTab
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("筛选条件加载失败");
                     }
 
                     @Override
@@ -419,7 +424,8 @@ public class VisitReportActivity extends AppActivity implements XTabLayout.OnTab
             TextView tv_value = view.findViewById(R.id.tv_value);
             TextView tv_percent = view.findViewById(R.id.tv_percent);
             TextView tv_percent_title = view.findViewById(R.id.tv_percent_title);
-            head.setBackgroundColor(dataSet.getColor(i));
+            int colorIndex = dayEntries.indexOf(yVals1.get(i));
+            head.setBackgroundColor(dataSet.getColor(colorIndex >= 0 ? colorIndex : i));
             tv_name.setText(yVals1.get(i).getLabel());
             tv_value.setText((int) yVals1.get(i).getValue() + "");
             if (total == 0) {
