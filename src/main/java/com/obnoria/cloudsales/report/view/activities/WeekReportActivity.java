@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -41,6 +42,7 @@ public class WeekReportActivity extends AppActivity implements DateWeekSwitcher.
     private String startTime;
     private String endTime;
     private int startInt;
+    private Disposable mDisposable;
     @Override
     protected int initView() {
         return R.layout.activity_week_report;
@@ -94,6 +96,9 @@ public class WeekReportActivity extends AppActivity implements DateWeekSwitcher.
 
     private void loadData(){
         Log.e(TAG, "startTime: "+startTime+"\nendTime:"+endTime+"\nstartInt:"+startInt);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         RetrofitManager.getInstance().getRetrofit()
                 .create(ReportService.class)
                 .getWeekReport((String) PrefenceManager.getInstance().get("project_id"), startTime,endTime)
@@ -102,7 +107,7 @@ public class WeekReportActivity extends AppActivity implements DateWeekSwitcher.
                 .subscribe(new Observer<BaseResponse<WeekEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -261,7 +266,7 @@ public class WeekReportActivity extends AppActivity implements DateWeekSwitcher.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(WeekReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
