@@ -212,7 +212,8 @@ public class AgainComeExamineActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("加载失败，请重试");
+                        finish();
                     }
 
                     @Override
@@ -247,7 +248,7 @@ public class AgainComeExamineActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("提交失败，请重试");
                     }
 
                     @Override
