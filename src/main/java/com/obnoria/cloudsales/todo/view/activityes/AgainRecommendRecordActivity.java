@@ -1,6 +1,7 @@
 package com.obnoria.cloudsales.todo.view.activityes;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,7 +115,7 @@ public class AgainRecommendRecordActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(AgainRecommendRecordActivity.this, "加载失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
