@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -204,7 +205,7 @@ public class LoanDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(LoanDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
 
                     }
 
