@@ -80,6 +80,7 @@ public class MainTodoAdapter extends BaseMultiItemQuickAdapter<MainTodoEntity.Li
         addItemType(46, R.layout.item_todo_contract_review);
         addItemType(47, R.layout.item_todo_contract_review);
         addItemType(48, R.layout.item_todo_contract_review);
+        addItemType(49, R.layout.item_todo_buy_review);
         addItemType(50, R.layout.item_todo_news_day);
         addItemType(51, R.layout.item_todo_news_day);
         addItemType(52, R.layout.item_todo_news_day);
@@ -175,9 +176,7 @@ public class MainTodoAdapter extends BaseMultiItemQuickAdapter<MainTodoEntity.Li
                             .setText(R.id.tv_item7, "客户区域：" + item.getProvince() + item.getCity())
                             .setText(R.id.tv_item9, "到访人数：" + item.getVisit_num())
                             .setText(R.id.tv_item10, "到访时间：" + (TextUtils.isEmpty(item.getVisit_time()) ? "" : item.getVisit_time()));
-                    if (item.getIs_read() != 0) {
-                        helper.setVisible(R.id.news, false);
-                    }
+                    helper.setVisible(R.id.news, item.getIs_read() == 0);
 
                     helper.addOnClickListener(R.id.tv_confirm);
                     RecyclerView rv_list = helper.getView(R.id.rv_list);
