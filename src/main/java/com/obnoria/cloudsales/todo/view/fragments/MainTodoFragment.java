@@ -205,7 +205,7 @@ public class MainTodoFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                getListFail("加载失败");
             }
 
             @Override
@@ -239,6 +239,7 @@ public class MainTodoFragment extends BaseFragment {
     private void getListSuccess(MainTodoEntity data) {
         if (pageIndex == 1) {
             refreshLayout.finishRefresh();
+            mRefreshDrawable.stop();
             mDataList.clear();
             if (data.getList().size() < 15) {
                 refreshLayout.setNoMoreData(true);
@@ -562,7 +563,7 @@ public class MainTodoFragment extends BaseFragment {
 
                                                             @Override
                                                             public void onError(Throwable e) {
-
+                                                                showMessage("提交失败");
                                                             }
 
                                                             @Override
@@ -859,6 +860,7 @@ public class MainTodoFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage("操作失败");
                     }
 
                     @Override
@@ -897,6 +899,7 @@ public class MainTodoFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage("操作失败");
                     }
 
                     @Override
