@@ -1,10 +1,15 @@
 package com.obnoria.cloudsales.user.presenter;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.user.contract.CompanyContract;
 import com.obnoria.cloudsales.user.entity.CompanyVerifyInfoBean;
 import com.obnoria.module_core.base.BasePresenter;
 import com.obnoria.module_core.net.RxSchedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -29,7 +34,7 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model, Compa
 
             @Override
             public void onError(Throwable e) {
-
+                mView.getVerifyInfoFail(e.getMessage());
             }
 
             @Override
@@ -43,6 +48,7 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model, Compa
         mModel.companyQuit(authid)
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> mView.hideLoading())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -59,7 +65,7 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model, Compa
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showMessage(e.getMessage());
                     }
 
                     @Override
@@ -73,6 +79,7 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model, Compa
         mModel.cancelVerify(authid)
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> mView.hideLoading())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -89,7 +96,7 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model, Compa
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showMessage(e.getMessage());
                     }
 
                     @Override
