@@ -33,7 +33,7 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.getDepartMentFail(e.getMessage());
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.getStationFail(e.getMessage());
                     }
 
                     @Override
@@ -94,7 +94,7 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showMessage(e.getMessage());
                     }
 
                     @Override
