@@ -21,6 +21,7 @@ import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.user.UserService;
+import com.obnoria.cloudsales.utils.ToastUtil;
 import com.obnoria.module_core.base.BaseModel;
 import com.obnoria.module_core.net.RxSchedulers;
 
@@ -96,7 +97,7 @@ public class ChangeUserInfoActivity extends AppActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtil.getInstance().showShortToast("保存失败，请检查网络后重试");
                                 }
 
                                 @Override
