@@ -266,7 +266,10 @@ public class CompanyActivity extends AppActivity<CompanyPresenter> implements Co
             tvApply.setVisibility(View.VISIBLE);
             tvCommit.setVisibility(View.GONE);
             PrefenceManager.getInstance().put("isAuthCompany", false);
-            UserManager.getInstance().getLoginInfo().getCompany_info().setProject_list(null);
+            LoginBean.CompanyInfoBean companyInfo = UserManager.getInstance().getLoginInfo().getCompany_info();
+            if (companyInfo != null) {
+                companyInfo.setProject_list(null);
+            }
         } else {
             tvApply.setVisibility(View.GONE);
             tvCommit.setVisibility(View.VISIBLE);
@@ -276,7 +279,10 @@ public class CompanyActivity extends AppActivity<CompanyPresenter> implements Co
                 case 0://申请认证
                     tvCommit.setText("申请认证");
                     PrefenceManager.getInstance().put("isAuthCompany", false);
-                    UserManager.getInstance().getLoginInfo().getCompany_info().setProject_list(null);
+                    LoginBean.CompanyInfoBean info = UserManager.getInstance().getLoginInfo().getCompany_info();
+                    if (info != null) {
+                        info.setProject_list(null);
+                    }
                     break;
                 case 1://离职
                     tvCommit.setText("离职");
@@ -466,7 +472,8 @@ public class CompanyActivity extends AppActivity<CompanyPresenter> implements Co
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LoadingUtils.closeDialog();
+                        showMessage("网络异常，请稍后重试");
                     }
 
                     @Override
