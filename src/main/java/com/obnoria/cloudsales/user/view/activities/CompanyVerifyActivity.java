@@ -202,6 +202,7 @@ public class CompanyVerifyActivity extends AppActivity<CompanyVerifyPresenter> i
                                     // Starts loading posts for the new department; the old post
                                     // and role are cleared because they belonged to the previous
                                     // department.
+                                    stationList.clear();
                                     mPresenter.getSation(departmentId);
                                     stationId = null;
                                     tvStation.setText("");
@@ -210,7 +211,6 @@ public class CompanyVerifyActivity extends AppActivity<CompanyVerifyPresenter> i
                                 }
                             }
                         });
-                        mPresenter.getSation(companyId);
                     } else {
                         showMessage("该公司尚未设置部门");
                     }
@@ -252,6 +252,8 @@ public class CompanyVerifyActivity extends AppActivity<CompanyVerifyPresenter> i
                 mCompanyName = data.getStringExtra("name");
                 tvDepartment.setText("");
                 departmentId = null;
+                departmentList.clear();
+                stationList.clear();
                 tvStation.setText("");
                 stationId = null;
                 tvRole.setText("");
@@ -263,7 +265,7 @@ public class CompanyVerifyActivity extends AppActivity<CompanyVerifyPresenter> i
 
                 }
                 // The department load is skipped when the id is empty or the literal string
-                // "null"; departmentList then keeps whatever it held before.
+                // "null"; departmentList then stays empty.
                 if (!TextUtils.isEmpty(companyId) && !"null".equals(companyId)) {
                     mPresenter.getDepartmentList(companyId);
                 }
