@@ -128,6 +128,7 @@ public class FeedBackActivity extends AppActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            showMessage("反馈提交失败，请检查网络后重试");
 
                         }
 
