@@ -147,7 +147,7 @@ public class PushSetUpActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，设置失败");
                     }
 
                     @Override
@@ -257,7 +257,7 @@ public class PushSetUpActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，获取设置失败");
                     }
 
                     @Override
@@ -366,7 +366,7 @@ public class PushSetUpActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，设置失败");
                     }
 
                     @Override
