@@ -154,6 +154,14 @@ public class SelectProjectRoleActivity extends AppActivity {
                                             CommonProjectRoleBean.ListBean listBean = new CommonProjectRoleBean.ListBean();
                                             listBean.setRole_id(selfBean.getList().get(j).getRole_id());
                                             listBean.setRole_name(selfBean.getList().get(j).getRole_name());
+                                            if (!TextUtils.isEmpty(mRole)) {
+                                                String[] s = mRole.split(",");
+                                                for (int k = 0; k < s.length; k++) {
+                                                    if (s[k].equals("" + selfBean.getList().get(j).getRole_id())) {
+                                                        listBean.setSelected(true);
+                                                    }
+                                                }
+                                            }
                                             listBeans.add(listBean);
                                         }
                                         commonProjectRoleBean.setList(listBeans);
@@ -300,7 +308,7 @@ public class SelectProjectRoleActivity extends AppActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            showMessage(e.getMessage());
                         }
 
                         @Override
