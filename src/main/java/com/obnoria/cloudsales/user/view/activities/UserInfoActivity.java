@@ -101,13 +101,13 @@ public class UserInfoActivity extends AppActivity{
     RelativeLayout rlAddrress;
 
     /**
-     * Server-relative path of the uploaded head image. It is set only by changeHeadImg, so a form
-     * submitted without a new photo sends whatever value is held here.
+     * Server-relative path of the head image. It starts from the loaded profile and is replaced by
+     * changeHeadImg, so a form submitted without a new photo sends the current head image.
      */
     private String headUrl;
     /**
-     * Birthday as formatted by DateUtils.dateToString. It is set only by the birthday picker, not
-     * by the loaded profile.
+     * Birthday from the loaded profile, or as formatted by DateUtils.dateToString when it is
+     * picked with the birthday picker.
      */
     private String mBirthday;
     /**
@@ -115,15 +115,15 @@ public class UserInfoActivity extends AppActivity{
      */
     private String mAddressCode;
     /**
-     * Province, city and district codes from the last region pick. changeInfo sends these three to
-     * the server.
+     * Province, city and district codes from the loaded profile or the last region pick. changeInfo
+     * sends these three to the server.
      */
     private String mDynamicCode;
     private String mCityCode;
     private String mDistrictCode;
     /**
-     * Starts at 0 and is set only by the gender picker: 1 for "男" and 2 for "女". A submit without
-     * picking sends "0".
+     * Starts from the loaded profile's sex and is set by the gender picker: 1 for "男" and 2 for
+     * "女". A submit without picking sends the loaded value.
      */
     private int mGenderId;
 
@@ -166,6 +166,7 @@ public class UserInfoActivity extends AppActivity{
         //优先使用本地保存的个人信息
         UserInfoBean userInfo=UserManager.getInstance().getUserInfo(this);
         if (userInfo!=null){
+            keepProfileValues(userInfo);
             civYunsuanCode.setRightText(userInfo.getAccount());
             civName.setRightText(userInfo.getName());
             civTel.setRightText(userInfo.getTel());
@@ -210,6 +211,7 @@ public class UserInfoActivity extends AppActivity{
                                 UserInfoBean userInfoBean=stringBaseResponse.getData();
                                 //拿到个人信息之后保存到本地
                                 UserManager.getInstance().putUserInfo(mContext,userInfoBean);
+                                keepProfileValues(userInfoBean);
                                 civYunsuanCode.setRightText(userInfoBean.getAccount());
                                 civName.setRightText(userInfoBean.getName());
                                 civTel.setRightText(userInfoBean.getTel());
@@ -231,9 +233,10 @@ public class UserInfoActivity extends AppActivity{
                             }
                         }
 
-                        // A failure here leaves the form empty. The loading dialog is still closed
-                        // by doFinally.
+                        // A failure here leaves the form empty and shows a message. The loading
+                        // dialog is still closed by doFinally.
                         @Override public void onError(Throwable e) {
+                            showMessage("获取个人信息失败");
 
 
                         }
@@ -247,6 +250,15 @@ public class UserInfoActivity extends AppActivity{
 
     }
 
+
+    private void keepProfileValues(UserInfoBean bean) {
+        mGenderId=bean.getSex();
+        mBirthday=bean.getBirth();
+        headUrl=bean.getHead_img();
+        mDynamicCode=bean.getProvince();
+        mCityCode=bean.getCity();
+        mDistrictCode=bean.getDistrict();
+    }
 
     @Override
     public void showLoading() {
@@ -380,6 +392,7 @@ public class UserInfoActivity extends AppActivity{
                     }
 
                     @Override public void onError(Throwable e) {
+                        showMessage("保存失败");
 
                     }
 
@@ -404,12 +417,12 @@ public class UserInfoActivity extends AppActivity{
             case CODE_NAME:
                 String name = data.getStringExtra("data");
                 civName.setRightText(name);
-                userInfoBean.setName(name);
+                if (userInfoBean!=null) userInfoBean.setName(name);
                 break;
             case CODE_DES:
                String des = data.getStringExtra("data");
                tvDes.setText(des);
-               userInfoBean.setSlef_desc(des);
+               if (userInfoBean!=null) userInfoBean.setSlef_desc(des);
                 break;
 
             case 1002:
@@ -432,7 +445,7 @@ public class UserInfoActivity extends AppActivity{
                 break;
         }
         // Writes the updated name or description back to the local cache.
-        UserManager.getInstance().putUserInfo(this,userInfoBean);
+        if (userInfoBean!=null) UserManager.getInstance().putUserInfo(this,userInfoBean);
     }
 
     private void upLoadImg(String imgPath) {
@@ -473,11 +486,12 @@ public class UserInfoActivity extends AppActivity{
                         }
                     }
 
-                    // A failure is only logged. The loading dialog is closed by doFinally.
+                    // A failure is logged and shown. The loading dialog is closed by doFinally.
                     @Override
                     public void onError(Throwable e) {
 
                         LogUtils.e(e.getMessage());
+                        showMessage("保存失败");
 
                     }
 
@@ -499,8 +513,10 @@ public class UserInfoActivity extends AppActivity{
         changeHeadImg(headImg);
         UserInfoBean userInfoBean=UserManager.getInstance().getUserInfo(this);
 
-        userInfoBean.setHead_img(headImg);
-        UserManager.getInstance().putUserInfo(this,userInfoBean);
+        if (userInfoBean!=null) {
+            userInfoBean.setHead_img(headImg);
+            UserManager.getInstance().putUserInfo(this,userInfoBean);
+        }
 
     }
     /**
