@@ -8,6 +8,8 @@
  */
 package com.obnoria.cloudsales.user.view.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +38,10 @@ public class CompanyAdapter extends BaseQuickAdapter<CompanyVerifyInfoBean, Base
         // leaves tv_add_role visible.
         helper.addOnClickListener(R.id.tv_add_role);
         TextView tv_add_role = helper.getView(R.id.tv_add_role);
+        // Keep the layout's own look of tv_add_role so a recycled row can be set back to it.
+        if (tv_add_role.getTag(R.id.tv_add_role) == null) {
+            tv_add_role.setTag(R.id.tv_add_role, new Object[]{tv_add_role.getBackground(), tv_add_role.getTextColors(), tv_add_role.getText()});
+        }
         View iv_editor = helper.getView(R.id.iv_editor);
         // Only states 0, 1 and 2 have a branch; any other value sets none of the company, time or
         // visibility fields in this bind.
@@ -54,6 +60,10 @@ public class CompanyAdapter extends BaseQuickAdapter<CompanyVerifyInfoBean, Base
                 tv_add_role.setVisibility(View.GONE);
                 iv_editor.setVisibility(View.GONE);
                 tv_add_role.setVisibility(View.VISIBLE);
+                Object[] roleDefaults = (Object[]) tv_add_role.getTag(R.id.tv_add_role);
+                tv_add_role.setBackground((Drawable) roleDefaults[0]);
+                tv_add_role.setTextColor((ColorStateList) roleDefaults[1]);
+                tv_add_role.setText((CharSequence) roleDefaults[2]);
                 helper.setText(R.id.tv_time_type, "入职时间：");
                 helper.setText(R.id.tv_time, item.getCreate_time() + "-" + item.getEntry_time());
                 break;
