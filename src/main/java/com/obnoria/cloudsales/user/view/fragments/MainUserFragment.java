@@ -410,12 +410,14 @@ public class MainUserFragment extends BaseFragment {
                     public void onNext(BaseResponse<VersionInfoEntity> response) {
                         if (response.getCode() == 200) {
                             showUpdateDialog(response.getData());
+                        } else {
+                            showMessage(response.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -468,6 +470,7 @@ public class MainUserFragment extends BaseFragment {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.getCode() != 200) {
+                            showMessage(response.getMsg());
                             return;
                         }
                         HomeActivity home = (HomeActivity) mContext;
@@ -496,7 +499,7 @@ public class MainUserFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
