@@ -12,11 +12,10 @@ import java.util.HashMap;
 
 public class PermissionAlertUtils {
     private static HashMap<String, String> usePermissionCnMapping;
-    private static RxPermissions rxPermissions;
 
     public static void PermissionCheckAndAlert(Activity activity, String message, PermissionAlertInterface.callBack call, String... permissions) {
         String title;
-        rxPermissions = new RxPermissions(activity);
+        final RxPermissions rxPermissions = new RxPermissions(activity);
         usePermissionCnMapping = getInstance();
         Boolean havePermissions = true;
         String suffix = "";
