@@ -44,6 +44,9 @@ public class RecordUtil {
             recorder.prepare();
         } catch (IOException e) {
             Log.e(LOG_TAG, "prepare() failed");
+            recorder.release();
+            recorder = null;
+            return;
         }
 
         recorder.start();
@@ -54,7 +57,12 @@ public class RecordUtil {
             recorder.setOnErrorListener(null);
             recorder.setOnInfoListener(null);
             recorder.setPreviewDisplay(null);
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed");
+                FileUtils.getInstance().delete(fileName);
+            }
             recorder.release();
             recorder = null;
         }
