@@ -13,13 +13,13 @@ public class RegionManager {
     private static RegionBean mRegionBean;
 
     /* 全国省列表 */
-    private List<RegionBean.DynamicBean> mProvinceList = new ArrayList<>();
+    private volatile List<RegionBean.DynamicBean> mProvinceList = new ArrayList<>();
 
     /* 全国市列表 */
-    private List<List<RegionBean.DynamicBean.CityBean>> mCityList = new ArrayList<>();
+    private volatile List<List<RegionBean.DynamicBean.CityBean>> mCityList = new ArrayList<>();
 
     /* 全国地区列表 */
-    private List<List<List<RegionBean.DynamicBean.CityBean.DistrictBean>>> mDistrictList = new ArrayList<>();
+    private volatile List<List<List<RegionBean.DynamicBean.CityBean.DistrictBean>>> mDistrictList = new ArrayList<>();
 
     private RegionManager() {
     }
@@ -37,11 +37,14 @@ public class RegionManager {
 
     private void initRegionList(){
         if (mRegionBean!=null){
+            List<RegionBean.DynamicBean> provinceList = new ArrayList<>();
+            List<List<RegionBean.DynamicBean.CityBean>> allCityList = new ArrayList<>();
+            List<List<List<RegionBean.DynamicBean.CityBean.DistrictBean>>> allDistrictList = new ArrayList<>();
             for (int provinceIndex = 0; provinceIndex < mRegionBean.getDynamic().size(); provinceIndex++) {
                 List<RegionBean.DynamicBean.CityBean> cityList = new ArrayList<>();
                 List<List<RegionBean.DynamicBean.CityBean.DistrictBean>> districtList = new ArrayList<>();
                 //遍历所有省份
-                mProvinceList.add(mRegionBean.getDynamic().get(provinceIndex));
+                provinceList.add(mRegionBean.getDynamic().get(provinceIndex));
                 for (int cityIndex = 0; cityIndex < mRegionBean.getDynamic().get(provinceIndex).getCity().size(); cityIndex++) {//遍历该省份的所有城市
                     //遍历该省份的所有地区
                     List<RegionBean.DynamicBean.CityBean.DistrictBean> districtBeans = new ArrayList<>();
@@ -49,9 +52,12 @@ public class RegionManager {
                     districtBeans.addAll(mRegionBean.getDynamic().get(provinceIndex).getCity().get(cityIndex).getDistrict());
                     districtList.add(districtBeans);
                 }
-                mCityList.add(cityList);
-                mDistrictList.add(districtList);
+                allCityList.add(cityList);
+                allDistrictList.add(districtList);
             }
+            mDistrictList = allDistrictList;
+            mCityList = allCityList;
+            mProvinceList = provinceList;
         }
     }
 
