@@ -26,14 +26,16 @@ public class ToastUtil {
         if (mToast == null) {
             mToast = Toast.makeText(BaseApplication.getInstance(), toastMsg, Toast.LENGTH_SHORT);
         }
+        mToast.setDuration(Toast.LENGTH_SHORT);
         mToast.setText(toastMsg);
         mToast.show();
     }
 
     public void showLongToast(String toastMsg) {
         if (mToast == null) {
-            mToast = Toast.makeText(BaseApplication.getInstance(), toastMsg, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(BaseApplication.getInstance(), toastMsg, Toast.LENGTH_LONG);
         }
+        mToast.setDuration(Toast.LENGTH_LONG);
         mToast.setText(toastMsg);
         mToast.show();
         LogUtils.e(toastMsg);
