@@ -144,6 +144,7 @@ public class DateSwitcher extends LinearLayout implements DatePickerDialog.OnDat
 
     private OnClickListener onDatePickListener = new OnClickListener() {
         public void onClick(View view) {
+            mDatePickerDialog.updateDate(year, month, day);
             mDatePickerDialog.show();
         }
     };
