@@ -72,8 +72,8 @@ public class DateWeekSwitcher extends LinearLayout implements DatePickerDialog.O
         LayoutInflater.from(context).inflate(R.layout.widget_date_switcher, this, true);
         mDateTv = findViewById(R.id.mDateTv);
         mDateTv.setOnClickListener(onDatePickListener);
-        findViewById(R.id.mPreviousDayBtn).setOnClickListener(onDatePickListener);
-        findViewById(R.id.mNextDayBtn).setOnClickListener(onDatePickListener);
+        findViewById(R.id.mPreviousDayBtn).setOnClickListener(onDateChangedListener);
+        findViewById(R.id.mNextDayBtn).setOnClickListener(onDateChangedListener);
         initializeData();
     }
 
