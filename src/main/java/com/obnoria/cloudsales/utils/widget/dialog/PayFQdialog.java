@@ -76,9 +76,10 @@ public class PayFQdialog extends BaseDialog<PayFQdialog> {
 
     public final static DateFormat sSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-    @OnClick({R.id.dialog_cancel, R.id.dialog_enter, R.id.dialog_pay_time, R.id.dialog_tip_time})
+    @OnClick({R.id.dialog_listing_close, R.id.dialog_cancel, R.id.dialog_enter, R.id.dialog_pay_time, R.id.dialog_tip_time})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.dialog_listing_close:
             case R.id.dialog_cancel:
                 dismiss();
                 break;
@@ -140,7 +141,13 @@ public class PayFQdialog extends BaseDialog<PayFQdialog> {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    if (Double.valueOf(s.toString()) > pay) {
+                    double input;
+                    try {
+                        input = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (input > pay) {
                         dialogMoney.setText(s.toString().substring(0, s.toString().length() - 1));
                         dialogMoney.setSelection(dialogMoney.getText().toString().length());
                         ToastUtil.getInstance().showShortToast("分期金额不能大于剩余应付金额！");
@@ -186,7 +193,7 @@ public class PayFQdialog extends BaseDialog<PayFQdialog> {
                 .setContentTextSize(18)
                 .setOutSideCancelable(true)
                 .isCenterLabel(false)
-                .setSubmitColor(R.color.colorPrimary)
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
                 .setCancelColor(Color.parseColor("#333333"))
                 .setSubCalSize(16)
                 .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -209,7 +216,7 @@ public class PayFQdialog extends BaseDialog<PayFQdialog> {
                 .setContentTextSize(18)
                 .setOutSideCancelable(true)
                 .isCenterLabel(false)
-                .setSubmitColor(R.color.colorPrimary)
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
                 .setCancelColor(Color.parseColor("#333333"))
                 .setSubCalSize(16)
                 .setTitleBgColor(Color.parseColor("#ffffff"))

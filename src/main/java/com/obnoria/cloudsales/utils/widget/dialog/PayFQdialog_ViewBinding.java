@@ -16,6 +16,8 @@ import com.obnoria.cloudsales.R;
 public class PayFQdialog_ViewBinding implements Unbinder {
     private PayFQdialog target;
 
+    private View view2131233508;
+
     private View view2131231000;
 
     private View view2131231006;
@@ -33,7 +35,15 @@ public class PayFQdialog_ViewBinding implements Unbinder {
 
         View view;
         target.dialogListingTitle = Utils.findRequiredViewAsType(source, R.id.dialog_listing_title, "field 'dialogListingTitle'", TextView.class);
-        target.dialogListingClose = Utils.findRequiredViewAsType(source, R.id.dialog_listing_close, "field 'dialogListingClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.dialog_listing_close, "field 'dialogListingClose' and method 'onClick'");
+        target.dialogListingClose = Utils.castView(view, R.id.dialog_listing_close, "field 'dialogListingClose'", ImageView.class);
+        view2131233508 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
         target.dialogMoney = Utils.findRequiredViewAsType(source, R.id.dialog_money, "field 'dialogMoney'", EditText.class);
         view = Utils.findRequiredView(source, R.id.dialog_pay_time, "field 'dialogPayTime' and method 'onClick'");
         target.dialogPayTime = Utils.castView(view, R.id.dialog_pay_time, "field 'dialogPayTime'", TextView.class);
@@ -95,6 +105,8 @@ public class PayFQdialog_ViewBinding implements Unbinder {
         target.rgEnd = null;
         target.tvMoney = null;
 
+        view2131233508.setOnClickListener(null);
+        view2131233508 = null;
         view2131231006.setOnClickListener(null);
         view2131231006 = null;
         view2131231000.setOnClickListener(null);
