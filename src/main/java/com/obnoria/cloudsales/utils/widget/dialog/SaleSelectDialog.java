@@ -167,8 +167,8 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
                         .setSubCalSize(18)//确定和取消文字大小
                         .setTitleSize(20)//标题文字大小
                         .setTitleColor(Color.BLACK)//标题文字颜色
-                        .setSubmitColor(R.color.colorPrimaryDark)//确定按钮文字颜色
-                        .setCancelColor(R.color.colorPrimaryDark)//取消按钮文字颜色
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimaryDark))//确定按钮文字颜色
+                        .setCancelColor(mContext.getResources().getColor(R.color.colorPrimaryDark))//取消按钮文字颜色
                         .setTitleBgColor(Color.WHITE)//标题背景颜色
                         .setBgColor(Color.WHITE)//滚轮背景颜色
                         .setContentTextSize(18)//滚轮文字大小
@@ -204,8 +204,8 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
                         .setSubCalSize(18)//确定和取消文字大小
                         .setTitleSize(20)//标题文字大小
                         .setTitleColor(Color.BLACK)//标题文字颜色
-                        .setSubmitColor(R.color.colorPrimaryDark)//确定按钮文字颜色
-                        .setCancelColor(R.color.colorPrimaryDark)//取消按钮文字颜色
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimaryDark))//确定按钮文字颜色
+                        .setCancelColor(mContext.getResources().getColor(R.color.colorPrimaryDark))//取消按钮文字颜色
                         .setTitleBgColor(Color.WHITE)//标题背景颜色
                         .setBgColor(Color.WHITE)//滚轮背景颜色
                         .setContentTextSize(18)//滚轮文字大小
@@ -265,7 +265,7 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
                         .setContentTextSize(18)
                         .setOutSideCancelable(true)
                         .isCenterLabel(false)
-                        .setSubmitColor(R.color.colorPrimary)
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                         .setCancelColor(Color.parseColor("#333333"))
                         .setSubCalSize(16)
                         .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -404,7 +404,7 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
                 .setContentTextSize(18)
                 .setOutSideCancelable(true)
                 .isCenterLabel(false)
-                .setSubmitColor(R.color.colorPrimary)
+                .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                 .setCancelColor(Color.parseColor("#333333"))
                 .setSubCalSize(16)
                 .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -436,8 +436,8 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
                 .setSubCalSize(18)//确定和取消文字大小
                 .setTitleSize(20)//标题文字大小
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setSubmitColor(R.color.colorPrimaryDark)//确定按钮文字颜色
-                .setCancelColor(R.color.colorPrimaryDark)//取消按钮文字颜色
+                .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimaryDark))//确定按钮文字颜色
+                .setCancelColor(mContext.getResources().getColor(R.color.colorPrimaryDark))//取消按钮文字颜色
                 .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setContentTextSize(18)//滚轮文字大小
