@@ -14,7 +14,6 @@ import com.obnoria.cloudsales.utils.ScreenUtils;
 import com.obnoria.cloudsales.utils.widget.CustomPopupWindow;
 
 public class PopUtils {
-    private static CustomPopupWindow sPopupWindow;
     private static OnPopClick sOnPopClick;
 
     public static OnPopClick getOnPopClick() {
@@ -52,11 +51,12 @@ public class PopUtils {
             tvContent.setVisibility(View.GONE);
             edtInput.setVisibility(View.VISIBLE);
         }
+        final CustomPopupWindow[] popupHolder = new CustomPopupWindow[1];
         tvCancel.setOnClickListener(v -> {
             if (onPopClick != null) {
                 onPopClick.onCancel();
-                if (sPopupWindow != null) {
-                    sPopupWindow.dissmiss();
+                if (popupHolder[0] != null) {
+                    popupHolder[0].dissmiss();
                 }
             }
         });
@@ -64,10 +64,10 @@ public class PopUtils {
         tvConfirm.setOnClickListener(v -> {
             if (onPopClick != null) {
                 onPopClick.onConfirm(needEdt ? edtInput.getText().toString().trim() : null);
-                sPopupWindow.dissmiss();
+                popupHolder[0].dissmiss();
             }
         });
-        sPopupWindow = new CustomPopupWindow.PopupWindowBuilder(context)
+        popupHolder[0] = new CustomPopupWindow.PopupWindowBuilder(context)
                 .setView(view)
                 .setTouchable(true)
                 .setOutsideTouchable(false)
@@ -75,9 +75,9 @@ public class PopUtils {
                 .enableOutsideTouchableDissmiss(false)
                 .enableBackgroundDark(true)
                 .create();
-        sPopupWindow
+        popupHolder[0]
                 .showAtLocation(parent, Gravity.CENTER, 0, 0);
-        return sPopupWindow;
+        return popupHolder[0];
     }
 
     public interface OnPopClick {
