@@ -26,7 +26,7 @@ public class ShopHouseDetail implements Serializable {
         this.shop_list = shop_list;
     }
 
-    public static class ShopListBean {
+    public static class ShopListBean implements Serializable {
 
         private String charge_company_id;
         private int project_id;
