@@ -70,6 +70,7 @@ public class NHARonlineDetailPresenter extends BasePresenter<NHARonlineDetailCon
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showMessage(e.getMessage());
                         e.printStackTrace();
                     }
 
@@ -84,6 +85,7 @@ public class NHARonlineDetailPresenter extends BasePresenter<NHARonlineDetailCon
     public void getWaitConfirmDetail(String client_id) {
         mModel.getWaitConfirmDetail(client_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
+                .as(this.bindLifecycle())
                 .subscribe((Observer<BaseResponse<WaitConfirmDetail>>) new Observer<BaseResponse<WaitConfirmDetail>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -101,6 +103,7 @@ public class NHARonlineDetailPresenter extends BasePresenter<NHARonlineDetailCon
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showMessage(e.getMessage());
                         e.printStackTrace();
                     }
 
