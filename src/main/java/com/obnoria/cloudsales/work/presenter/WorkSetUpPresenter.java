@@ -36,6 +36,7 @@ public class WorkSetUpPresenter extends BasePresenter<WorkSetUpContract.Model, W
 
             @Override
             public void onError(Throwable e) {
+                mView.showMessage(e.getMessage());
             }
 
             @Override
@@ -65,6 +66,7 @@ public class WorkSetUpPresenter extends BasePresenter<WorkSetUpContract.Model, W
 
             @Override
             public void onError(Throwable e) {
+                mView.showMessage(e.getMessage());
             }
 
             @Override
