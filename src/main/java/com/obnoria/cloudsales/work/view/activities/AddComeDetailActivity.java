@@ -287,6 +287,7 @@ public class AddComeDetailActivity extends BaseActivity {
                             }
                     }
 
+                    if (app_operate != null) {
                     //删除客户
                     authorityDelete = app_operate.isDelete();
                     //修改客户权限
@@ -305,6 +306,7 @@ public class AddComeDetailActivity extends BaseActivity {
                     authorityVisit = app_operate.isVisit();
                     //来电客户无复盘功能
                     authorityReFollow = false;
+                    }
                 }
 
                 if (!PrefenceManager.getInstance().get("agent_id").equals(getIntent().getStringExtra("advicer_id"))) {
@@ -326,6 +328,7 @@ public class AddComeDetailActivity extends BaseActivity {
                             }
                     }
 
+                    if (app_operate != null) {
                     //删除客户
                     authorityDelete = app_operate.isDelete();
                     //修改客户权限
@@ -350,6 +353,7 @@ public class AddComeDetailActivity extends BaseActivity {
                         tv_fupan.setVisibility(View.VISIBLE);
                     } else {
                         tv_fupan.setVisibility(View.GONE);
+                    }
                     }
                 }
                 break;
@@ -548,6 +552,7 @@ public class AddComeDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -572,12 +577,13 @@ public class AddComeDetailActivity extends BaseActivity {
                         if (stringBaseResponse.getCode() == 200) {
                             getBasicConfig();
                         } else {
-                            stringBaseResponse.getMsg();
+                            showMessage(stringBaseResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -769,6 +775,7 @@ public class AddComeDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -797,7 +804,7 @@ public class AddComeDetailActivity extends BaseActivity {
             }
 
             if (group_info.getClient_id() != 0 && group_info.getRecommend_tel() != null && group_info.getRecommend_name() != null) {
-                if (!group_info.getBroker_name().contains(group_info.getRecommend_tel())) {
+                if (group_info.getBroker_name() == null || !group_info.getBroker_name().contains(group_info.getRecommend_tel())) {
                     tv_operator.setVisibility(View.VISIBLE);
                     tv_operator.setText("操作人：" + group_info.getRecommend_name()
                             + "/" + group_info.getRecommend_tel()
@@ -831,7 +838,7 @@ public class AddComeDetailActivity extends BaseActivity {
     }
 
     private void setBiasicUserInfo(ComeUserDetailEntity.ClientInfoBean bean) {
-        if (bean.getSex().equals("1")) {
+        if ("1".equals(bean.getSex())) {
             iv_sex.setImageResource(R.drawable.ic_man);
         } else {
             iv_sex.setImageResource(R.drawable.ic_woman);
@@ -877,7 +884,9 @@ public class AddComeDetailActivity extends BaseActivity {
                     }
                 }
 
-                authorityDelete = app_operate.isDelete();
+                if (app_operate != null) {
+                    authorityDelete = app_operate.isDelete();
+                }
                 if (!PrefenceManager.getInstance().get("agent_id").equals(getIntent().getStringExtra("advicer_id"))) {
                     authorityDelete = false;
                 }
@@ -1111,6 +1120,7 @@ public class AddComeDetailActivity extends BaseActivity {
                 PickViewUtils.showStringPick(this, "", mToopDataList, (options1, option2, options3, v1) -> {
                     switch (mToopDataList.get(options1)) {
                         case "放弃":
+                            if (mData == null) break;
                             PopUtils.tipDialog(mContext, tvAdd, "", "是否放弃该客户？", new PopUtils.OnPopClick() {
                                 @Override
                                 public void onConfirm(String content) {
@@ -1135,7 +1145,7 @@ public class AddComeDetailActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    showMessage(e.getMessage());
                                                 }
 
                                                 @Override
@@ -1234,7 +1244,9 @@ public class AddComeDetailActivity extends BaseActivity {
                             }
                             break;
                         case "分配":
-                            startActivity(new Intent(mContext, AdviserActivity.class).putExtra("group_id", mData.getGroup_info().getGroup_id() + ""));
+                            if (mData != null) {
+                                startActivity(new Intent(mContext, AdviserActivity.class).putExtra("group_id", mData.getGroup_info().getGroup_id() + ""));
+                            }
                             break;
                         case "客户照片绑定":
                             startActivity(new Intent(mContext, CameraActivity.class).putExtra("group_id", getIntent().getStringExtra("group_id")).putExtra("advicer_id", getIntent().getStringExtra("advicer_id")).putExtra("bind", getIntent().getIntExtra("bind", 0)));
