@@ -107,7 +107,7 @@ public class AddDealFollowActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("提交失败，请检查网络后重试");
                     }
 
                     @Override
@@ -145,7 +145,7 @@ public class AddDealFollowActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("提交失败，请检查网络后重试");
                     }
 
                     @Override
@@ -183,7 +183,7 @@ public class AddDealFollowActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("提交失败，请检查网络后重试");
                     }
 
                     @Override
