@@ -58,7 +58,7 @@ public class AddHouseActivity extends AppActivity {
         setTitle("添加房源");
         setToobarHasBack(true);
 
-        if (((CommonConfigEntity) CacheUtils.get(this).getAsObject("sCommonConfigEntity")).get_$16().getParam().size() > 0)
+        if (CacheUtils.get(this).getAsObject("sCommonConfigEntity") != null && ((CommonConfigEntity) CacheUtils.get(this).getAsObject("sCommonConfigEntity")).get_$16().getParam().size() > 0)
         {
             tv_property.setText(((CommonConfigEntity) CacheUtils.get(this).getAsObject("sCommonConfigEntity")).get_$16().getParam().get(0).getParam());
             property = "" + (((CommonConfigEntity) CacheUtils.get(this).getAsObject("sCommonConfigEntity")).get_$16().getParam().get(0).getId());
@@ -173,12 +173,14 @@ public class AddHouseActivity extends AppActivity {
 
                             setResult(RESULT_OK, new Intent().putExtra("data", houseInfoEntity));
                             finish();
+                        } else {
+                            ToastUtil.getInstance().showShortToast("保存失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("保存失败");
                     }
 
                     @Override
