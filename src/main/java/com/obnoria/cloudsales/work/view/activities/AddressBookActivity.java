@@ -270,6 +270,7 @@ public class AddressBookActivity extends AppActivity {
                             // loading with no more data and leaves pageIndex at 2.
                             if (pageIndex == 1) {
                                 refreshLayout.finishRefresh(true);
+                                mRefreshDrawable.stop();
                                 mDataList.clear();
                                 // Fewer than 15 rows means this is the last page, so load-more is
                                 // turned off.
@@ -307,7 +308,12 @@ public class AddressBookActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (pageIndex == 1) {
+                            refreshLayout.finishRefresh(false);
+                            mRefreshDrawable.stop();
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
