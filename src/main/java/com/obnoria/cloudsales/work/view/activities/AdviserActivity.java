@@ -170,7 +170,7 @@ public class AdviserActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("置业顾问加载失败，请检查网络后重试");
                     }
 
                     @Override
@@ -209,7 +209,7 @@ public class AdviserActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().showShortToast("分配失败，请检查网络后重试");
                     }
 
                     @Override
