@@ -398,7 +398,7 @@ public class CameraActivity extends AppActivity {
             return;
         }
         LoadingUtils.createLoadingDialog(this);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         RetrofitManager
                 .getInstance()
@@ -422,6 +422,7 @@ public class CameraActivity extends AppActivity {
                             dataList.clear();
                             dataList.addAll(mEty.getData());
                             mAdapter.notifyDataSetChanged();
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     }
 
