@@ -154,7 +154,7 @@ public class ChangeComeCommonActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
