@@ -127,6 +127,7 @@ public class ChangeFollowActivity extends AppActivity {
      * error; the popup's touch interceptor only acts on ACTION_UP while this is true.
      */
     private boolean isRecord = false;
+    private Disposable mRecordDisposable;
 
     /**
      * Holds the values validated by checkSelfInfo, keyed by the KEY_ constants plus "levelId",
@@ -255,7 +256,8 @@ public class ChangeFollowActivity extends AppActivity {
             Calendar instance = Calendar.getInstance();
             // value_time is the tapped level's day count; for example, "7" sets edtNextTime to the
             // date seven days after today.
-            int i = Integer.parseInt(mUserLevelList.get(position).getValue_time());
+            String valueTime = mUserLevelList.get(position).getValue_time();
+            int i = TextUtils.isEmpty(valueTime) || "null".equals(valueTime) ? 0 : Integer.parseInt(valueTime);
             SimpleDateFormat format = null;
             try {
                 format = new SimpleDateFormat("yyyy-MM-dd");
@@ -385,6 +387,9 @@ public class ChangeFollowActivity extends AppActivity {
                                                                 ivRecord.setImageResource(R.drawable.voice);
                                                                 setImageViewTint(ivRecord, ContextCompat.getDrawable(mContext, R.drawable.voice), R.color.orange);
 
+                                                                if (mRecordDisposable != null) {
+                                                                    mRecordDisposable.dispose();
+                                                                }
                                                                 //停止录音
                                                                 RecordUtil.getInstance().stopMediaRecord();
                                                                 tvTitle.setText("长按开始");
@@ -414,6 +419,10 @@ public class ChangeFollowActivity extends AppActivity {
                                                     .subscribe(new Observer<Integer>() {
                                                         @Override
                                                         public void onSubscribe(Disposable d) {
+                                                            if (mRecordDisposable != null) {
+                                                                mRecordDisposable.dispose();
+                                                            }
+                                                            mRecordDisposable = d;
                                                             //开始录音，处理一些字体颜色
                                                             setImageViewTint(ivRecord, ContextCompat.getDrawable(mContext, R.drawable.voice), R.color.specialColor);
                                                             tvTitle.setText("松开完成");
@@ -524,7 +533,7 @@ public class ChangeFollowActivity extends AppActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        showMessage("提交失败，请重试");
                                     }
 
                                     @Override
@@ -589,7 +598,7 @@ public class ChangeFollowActivity extends AppActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        showMessage("提交失败，请重试");
                                     }
 
                                     @Override
