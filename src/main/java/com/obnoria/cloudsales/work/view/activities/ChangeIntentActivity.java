@@ -171,6 +171,8 @@ public class ChangeIntentActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        LogUtils.e(e.getMessage());
+                        showMessage("网络异常，请重试");
                     }
 
                     @Override
@@ -351,8 +353,8 @@ public class ChangeIntentActivity extends AppActivity {
                 break;
             case "1":
                 for (int i = 0; i < mNeed_list.size(); i++) {
-                     mNeedId = mNeed_list.get(0).getNeed_id();
-                     mConfigId = mNeed_list.get(0).getValue_id();
+                     mNeedId = mNeed_list.get(i).getNeed_id();
+                     mConfigId = mNeed_list.get(i).getValue_id();
                     update(mNeedId);
                 }
                 break;
@@ -386,6 +388,7 @@ public class ChangeIntentActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("网络异常，请重试");
                     }
 
                     @Override
@@ -443,11 +446,17 @@ public class ChangeIntentActivity extends AppActivity {
         //  firstPosition - 一级列表
         //  secondPosition 二级列表
         LogUtils.e("EVENT " + event);
+        if (mListAdapter == null) {
+            return;
+        }
         RecyclerView.LayoutManager layoutManager = rvList.getLayoutManager();
         for (int i = 0; i < mListAdapter.getItemCount(); i++) {
             if (i == event.getFirstPosition()) {
                 //获取根布局下标为i处的View
-                View needTypeView = layoutManager.getChildAt(i);
+                View needTypeView = layoutManager.findViewByPosition(i);
+                if (needTypeView == null) {
+                    return;
+                }
                 //从该View中查找rv_list_intent控件
                 RecyclerView rv_list_intent = (RecyclerView) needTypeView.findViewById(R.id.rv_list_intent);
 
@@ -467,6 +476,8 @@ public class ChangeIntentActivity extends AppActivity {
                                 List<NeedBean.ListBean> listBeans = mNeedBeanList.get(event.getFirstPosition()).getList();
                                 List<NeedBean.ListBean.OptionBean> option = listBeans.get(event.getSecondPosition()).getOption();
                                 option.get(i1).setSelected(true);
+                            } else {
+                                mNeedBeanList.get(event.getFirstPosition()).getList().get(event.getSecondPosition()).getOption().get(i1).setSelected(false);
                             }
                         }
 
