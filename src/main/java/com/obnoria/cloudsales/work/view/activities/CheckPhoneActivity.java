@@ -11,7 +11,10 @@ package com.obnoria.cloudsales.work.view.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -87,17 +90,34 @@ public class CheckPhoneActivity extends AppActivity {
         setTitle("号码查询判断");
         setToobarHasBack(true);
 
-        // Handles only search or unspecified actions that carry a KeyEvent; when the event is
-        // null, the listener returns false and leaves the action to default handling.
+        // Any edit to the number hides the add buttons until it is looked up again.
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                tvAllCall.setVisibility(View.GONE);
+                tvAllVisit.setVisibility(View.GONE);
+            }
+        });
+
+        // Handles search or unspecified actions that carry no KeyEvent or a key-down event;
+        // other events make the listener return false and leave them to default handling.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                if (event != null) {
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
 
                     // The trimmed text must be exactly 11 characters; any other length shows a
                     // prompt, and the action is still consumed.
                     if (!TextUtils.isEmpty(etSearch.getText().toString().trim()) && etSearch.getText().toString().trim().length() == 11) {
-                        getTelInfo(etSearch.getText().toString());
+                        getTelInfo(etSearch.getText().toString().trim());
                         hideKeyboard(etSearch);
                         return true;
                     } else {
@@ -135,6 +155,8 @@ public class CheckPhoneActivity extends AppActivity {
                     public void onSubscribe(Disposable d) {
                         // Runs at subscription, before the request is sent, and pairs with
                         // hideLoading in doFinally.
+                        tvAllCall.setVisibility(View.GONE);
+                        tvAllVisit.setVisibility(View.GONE);
                         showLoading();
                     }
 
