@@ -116,7 +116,7 @@ public class ShopListActivity extends AppActivity {
 
                     @Override
                     public void onNext(BaseResponse<List<UnitInfo>> listBaseResponse) {
-                        // Non-200 responses and errors leave the grid empty.
+                        // Non-200 responses leave the grid empty.
                         if (listBaseResponse.getCode() == 200) {
                             List<UnitInfo> data = listBaseResponse.getData();
 
@@ -126,7 +126,7 @@ public class ShopListActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，请重试");
                     }
 
                     @Override
