@@ -95,7 +95,7 @@ public class ShopDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，请重试");
                     }
 
                     @Override
@@ -185,6 +185,9 @@ public class ShopDetailActivity extends AppActivity {
 
             @Override
             public void checked(int row, int column) {
+                if (column >= data.get(row).getShopList().size()) {
+                    return;
+                }
                 UnitInfo.ShopListBean bean = data.get(row).getShopList().get(column);
                 showHouseInfo(bean.getShop_id() + "", isOrder(row, column));
             }
@@ -229,7 +232,7 @@ public class ShopDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，请重试");
                     }
 
                     @Override
