@@ -365,7 +365,7 @@ public class ReviewFreeActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("房源信息加载失败，请稍后重试");
                     }
 
                     @Override
