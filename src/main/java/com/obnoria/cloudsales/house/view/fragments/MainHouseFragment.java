@@ -238,6 +238,7 @@ public class MainHouseFragment extends BaseFragment {
                     public void onNext(BaseResponse<List<ShopListingety>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                             List<ShopListingety> data = listBaseResponse.getData();
                             mShopDataList.clear();
                             if (data == null || data.isEmpty()) {
@@ -248,6 +249,7 @@ public class MainHouseFragment extends BaseFragment {
                             mShopAdapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                         }
                     }
 
@@ -255,6 +257,7 @@ public class MainHouseFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         Log.e(TAG, "getShopList: " + e.getMessage());
                         refreshLayout.finishRefresh(false);
+                        mRefreshDrawable.stop();
                     }
 
                     @Override
@@ -280,6 +283,7 @@ public class MainHouseFragment extends BaseFragment {
                     public void onNext(BaseResponse<List<BuildListEntity>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                             List<BuildListEntity> data = listBaseResponse.getData();
                             if (data == null || data.isEmpty()) {
                                 rvList.setVisibility(View.GONE);
@@ -291,6 +295,7 @@ public class MainHouseFragment extends BaseFragment {
                             mAdapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                         }
                     }
 
@@ -298,6 +303,7 @@ public class MainHouseFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         Log.e(TAG, "getBuildList: " + e.getMessage());
                         refreshLayout.finishRefresh(false);
+                        mRefreshDrawable.stop();
                     }
 
                     @Override
