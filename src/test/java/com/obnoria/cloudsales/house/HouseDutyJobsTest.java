@@ -316,4 +316,14 @@ public class HouseDutyJobsTest {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
+
+    /** A refresh after switching to a project without shops lists none of the shops of the one before. */
+    @Test
+    public void aRefreshForAProjectWithoutShopsEmptiesTheShopList() {
+        app.home().tap("房源").until("the shop buildings", () -> app.shows("A座"));
+        app.tap("titlebar_right").tap("滨江商业广场").tap("确定");
+        app.refresh();
+        assertFalse(app.shows("A座"));
+    }
+
 }
