@@ -326,4 +326,12 @@ public class HouseDutyJobsTest {
         assertFalse(app.shows("A座"));
     }
 
+    /** A refresh that cannot reach the server ends: the list goes back up instead of staying pulled down. */
+    @Test
+    public void aRefreshWithoutTheNetworkEnds() {
+        app.home().tap("房源").until("the buildings", () -> app.shows("1栋"));
+        app.server.stop();
+        app.refresh();
+        assertEquals(0, app.find("rv_list").getTop());
+    }
 }
