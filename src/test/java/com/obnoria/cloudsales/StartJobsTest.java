@@ -1,6 +1,7 @@
 package com.obnoria.cloudsales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -70,5 +71,14 @@ public class StartJobsTest {
         app.home().until("the update dialog", () -> app.shows("修复已知问题"));
         app.tap("tv_update").until("the package handed to the installer",
                 () -> app.log().toString().contains("application/vnd.android.package-archive"));
+    }
+
+    /** An installed 1.10.0 is newer than the 1.0 the seeded server offers: no update is proposed. */
+    @Test
+    public void anInstalledVersionWithATwoDigitMiddleNumberIsNotOfferedAnOlderOne() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.obnoria.cloudsales").versionName = "1.10.0";
+        app.home().settle();
+        assertFalse(app.shows("首个版本"));
     }
 }
