@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
@@ -381,6 +382,15 @@ public class InfieldReport1Activity extends AppActivity {
         tab_rank.addTab(tab_rank.newTab().setText("排号榜"));
         tab_rank.addTab(tab_rank.newTab().setText("认购榜"));
         tab_rank.addTab(tab_rank.newTab().setText("签约榜"));
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.container) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitAllowingStateLoss();
+        }
         /*========== 排行榜 ===========*/
         fragment_visit = Rank1Fragment.newInstance("来访榜");
         fragment_row = Rank1Fragment.newInstance("排号榜");
@@ -870,7 +880,7 @@ public class InfieldReport1Activity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        hk_money.setText("");
                     }
 
                     @Override
@@ -925,7 +935,10 @@ public class InfieldReport1Activity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        for (TextView tv : new TextView[]{visit_new, visit_back, visit_re, visit_deal, visit_overtime, visit_giveup, row_count, row_deal, row_money, row_change, sub_count, sub_area, sub_money, sub_change, con_count, con_area, con_money, con_change}) {
+                            tv.setText("");
+                        }
+                        Toast.makeText(InfieldReport1Activity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
