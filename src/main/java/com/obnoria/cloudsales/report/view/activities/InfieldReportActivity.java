@@ -1263,6 +1263,8 @@ public class InfieldReportActivity extends AppActivity {
                 //执行筛选，
                 mDrawer.closeDrawer(Gravity.END);
                 //更新选中的团队
+                company_id=null;
+                tv_team.setText("全部团队");
                 for(TeamEty team:teamEties){
                     if(team.isCheck()){
                         company_id=team.getCompany_id();
