@@ -370,4 +370,14 @@ public class ReportJobsTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at, 10, 0));
         app.settle();
     }
+
+    @Test
+    public void receivablesRoundAHalfCentUp() {
+        addContract().add("finance", JsonParser.parseString("[{type:'定金', receive_type_list:'现金', receive_time:'" + NOW + "',"
+                + "receive_num_total:'1.005'}]"));
+        report("rl_receivables");
+        assertEquals("1.01", text("mReportGatheringTv2"));
+        assertEquals("1.01", beside("定金：", "mValueTv"));
+    }
+
 }
