@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.JsonObject;
@@ -37,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubserver.Routes;
 import stubserver.Store;
 
 /**
@@ -378,6 +381,22 @@ public class ReportJobsTest {
         report("rl_receivables");
         assertEquals("1.01", text("mReportGatheringTv2"));
         assertEquals("1.01", beside("定金：", "mValueTv"));
+    }
+
+    @Test
+    public void onSiteFiltersWorkWhenTheTeamsFailedToLoad() {
+        app.server.routes.get("saleApp/project/client/getTeam", req -> {
+            throw Routes.fail("服务器繁忙");
+        });
+        report("rl_infield");
+        for (String next : new String[]{"rl_infield1", ""}) {
+            app.tap("iv_screen");
+            // the drawer slides in only when drawn, which Robolectric never does: it is opened at once
+            ((DrawerLayout) app.find("mDrawer")).openDrawer(GravityCompat.END, false);
+            app.settle().tap("screen_person").tap("tv_reset");
+            assertEquals("个人", text("screen_type"));
+            if (!next.isEmpty()) app.back().tap(next);
+        }
     }
 
 }
