@@ -399,4 +399,12 @@ public class ReportJobsTest {
         }
     }
 
+    @Test
+    public void dealAnalysisReloadedForTheSameKindShowsEachChartOnce() {
+        report("rl_deal").tap("累计统计");
+        app.tap("tv_title_right").wheel(1, "认购").tap("确定");
+        List<String> titles = texts("ll_other");
+        assertFalse(titles.isEmpty());
+        assertEquals(titles.stream().distinct().count(), titles.size());
+    }
 }
