@@ -250,6 +250,7 @@ public class TelReportActivity extends AppActivity implements XTabLayout.OnTabSe
         set.notifyDataSetChanged();
         data.notifyDataChanged();
         xtablayout_rztj.setOnTabSelectedListener(null);
+        xtablayout_rztj.getTabAt(0).select();
         if (labels1.size() > 0) {
             xtablayout_rztj.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
