@@ -150,7 +150,7 @@ public class OutfieldListActivity extends AppActivity {
                         getIntent().getStringExtra("from"))
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> {
-
+                    cloudDrawable.stop();
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(OutfieldListActivity.this)))
                 .subscribe(new Observer<BaseResponse<OutfieldListEty>>() {
