@@ -283,6 +283,14 @@ public class ReportJobsTest {
         assertEquals(plus(subs, -1), beside("定单信息", "tv_total1"));
     }
 
+    @Test
+    public void callerAnalysisReloadShowsEachOtherChartOnce() {
+        report("rl_tel");
+        int charts = ((ViewGroup) app.find("ll_other")).getChildCount();
+        app.tap("累计统计");
+        assertEquals(charts, ((ViewGroup) app.find("ll_other")).getChildCount());
+    }
+
     // ---- helpers
 
     private AppDriver report(String row) {
