@@ -291,6 +291,16 @@ public class ReportJobsTest {
         assertEquals(charts, ((ViewGroup) app.find("ll_other")).getChildCount());
     }
 
+    @Test
+    public void visitorAnalysisResetFilterStaysResetOnTabChange() {
+        report("rl_visit").tap("累计统计");
+        String natural = beside("自然来访", "tv_value");
+        drawer().tap("A").tap("tv_submit");
+        drawer().tap("tv_reset");
+        app.tap("今日统计").tap("累计统计");
+        assertEquals(natural, beside("自然来访", "tv_value"));
+    }
+
     // ---- helpers
 
     private AppDriver report(String row) {
@@ -371,6 +381,12 @@ public class ReportJobsTest {
         seats.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         seats.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         app.settle();
+    }
+
+    /** Opens the screen's filter drawer at once (the host draws no frames to slide it in). */
+    private AppDriver drawer() {
+        ((androidx.drawerlayout.widget.DrawerLayout) app.find("mDrawer")).openDrawer(android.view.Gravity.END, false);
+        return app.settle();
     }
 
     /** Taps a chart at that fraction of its width. */
