@@ -301,6 +301,19 @@ public class ReportJobsTest {
         assertEquals(natural, beside("自然来访", "tv_value"));
     }
 
+    @Test
+    public void salesDataStatisticsShowOneRankListAfterTheScreenIsRecreated() {
+        report("rl_sale_report");
+        app.activity().recreate();
+        app.settle();
+        ViewGroup ranks = (ViewGroup) app.find("container");
+        int shown = 0;
+        for (int i = 0; i < ranks.getChildCount(); i++) {
+            if (ranks.getChildAt(i).getVisibility() == View.VISIBLE) shown++;
+        }
+        assertEquals(1, shown);
+    }
+
     // ---- helpers
 
     private AppDriver report(String row) {
