@@ -317,6 +317,13 @@ public class OutfieldReportActivity extends AppActivity {
         fragment_company = RankFragment.newInstance("公司榜");
         fragment_person = RankFragment.newInstance("个人榜");
         fragment_risk = RankFragment.newInstance("风险榜");
+        FragmentTransaction clearTx = getSupportFragmentManager().beginTransaction();
+        for (Fragment old : getSupportFragmentManager().getFragments()) {
+            if (old.getId() == R.id.container) {
+                clearTx.remove(old);
+            }
+        }
+        clearTx.commitAllowingStateLoss();
         addFragment(fragment_company);
         addFragment(fragment_person);
         addFragment(fragment_risk);
