@@ -107,6 +107,7 @@ public class DealFollowActivity extends AppActivity {
                 .create(WorkService.class)
                 .getSubFollowList(pageIndex, getIntent().getStringExtra("sub_id"))
                 .doFinally(()->{
+                    cloudDrawable.stop();
                     refreshLayout.finishRefresh(false);
                     refreshLayout.finishLoadMore(false);
                 })
@@ -164,6 +165,7 @@ public class DealFollowActivity extends AppActivity {
                 .create(WorkService.class)
                 .getConFollowList(pageIndex, getIntent().getStringExtra("con_id"))
                 .doFinally(()->{
+                    cloudDrawable.stop();
                     refreshLayout.finishRefresh(false);
                     refreshLayout.finishLoadMore(false);
                 })
