@@ -179,6 +179,7 @@ public class VisitActivity extends AppActivity {
                 .compose(RxSchedulers.io_main())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> {
+                    cloudDrawable.stop();
                 });
         observable
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
