@@ -362,6 +362,7 @@ public class BuyActivity extends AppActivity {
                 //请求失败重连
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> {
+                    cloudDrawable.stop();
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<BaseResponse<BuySubList>>() {
