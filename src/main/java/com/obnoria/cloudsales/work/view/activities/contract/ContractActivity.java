@@ -253,6 +253,7 @@ public class ContractActivity extends AppActivity {
                 check_state).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> {
+                    cloudDrawable.stop();
                 }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe
                 (new Observer<BaseResponse<ContractList>>() {
                     @Override
