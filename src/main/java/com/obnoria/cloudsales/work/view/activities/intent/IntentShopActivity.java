@@ -241,6 +241,7 @@ public class IntentShopActivity extends AppActivity {
                 getTradeRowList((String) PrefenceManager.getInstance().get("project_id"), search, p).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2)).doFinally(() -> {
+            cloudDrawable.stop();
         }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).
                 subscribe(new Observer<BaseResponse<RowList>>() {
                     @Override
