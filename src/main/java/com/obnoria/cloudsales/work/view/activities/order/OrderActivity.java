@@ -267,6 +267,7 @@ public class OrderActivity extends AppActivity {
                 .observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> {
+                    cloudDrawable.stop();
                 })
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<BaseResponse<OrderList>>() {
