@@ -75,6 +75,7 @@ public class PayActivity extends AppActivity {
             mAdapter.notifyDataSetChanged();
             mAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
+            cloudDrawable.stop();
 
         });
 
