@@ -372,6 +372,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
     public void getListFail(String message) {
         showMessage(message);
         refreshLayout.finishRefresh(false);
+        cloudDrawable.stop();
         refreshLayout.finishLoadMore(false);
     }
 
@@ -387,6 +388,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             onlines.clear();
             onlineAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
+            cloudDrawable.stop();
             if (list.size() < 15) {
                 refreshLayout.setNoMoreData(true);
             } else {
@@ -412,6 +414,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             valids.clear();
             validAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh(true);
+            cloudDrawable.stop();
             if (page > lastpage || list.size() < 15) {
                 refreshLayout.setNoMoreData(true);
             } else {
@@ -437,6 +440,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             invalids.clear();
             invalidAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
+            cloudDrawable.stop();
             if (page > lastpage || list.size() < 15) {
                 refreshLayout.setNoMoreData(true);
             } else {
@@ -462,6 +466,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             appeals.clear();
             appealAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh(0);
+            cloudDrawable.stop();
             if (page > lastpage || list.size() < 15) {
                 refreshLayout.setNoMoreData(true);
             } else {
