@@ -525,6 +525,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
             orders.clear();
             orderAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
+            cloudDrawable.stop();
             if (data.size() < 15) {
                 refreshLayout.setNoMoreData(true);
             } else {
@@ -548,6 +549,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
             underways.clear();
             underwayAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
+            cloudDrawable.stop();
             if (data.size() < 15) {
                 refreshLayout.setNoMoreData(true);
             } else {
@@ -571,6 +573,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
             disableds.clear();
             disabledAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
+            cloudDrawable.stop();
             if (data.size() < 15) {
                 refreshLayout.setNoMoreData(true);
             } else {
@@ -593,6 +596,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
     public void getListFail(String msg) {
         showMessage(msg);
         refreshLayout.finishRefresh(false);
+        cloudDrawable.stop();
         refreshLayout.finishLoadMore(false);
     }
 
