@@ -113,6 +113,9 @@ public class MainTodoAdapter extends BaseMultiItemQuickAdapter<MainTodoEntity.Li
     @Override
     protected void convert(BaseViewHolder helper, MainTodoEntity.ListBean item) {
         helper.getView(R.id.tv_title).setSelected(item.getIs_read() != 0);
+        if (helper.getView(R.id.news) != null) {
+            helper.setImageResource(R.id.news, R.drawable.shape_circle_read);
+        }
         switch (item.getMessage_type()) {
             case 1:
                 helper.setText(R.id.tv_user_name, item.getName())
