@@ -294,4 +294,13 @@ public class TodoJobsTest {
             return com.google.gson.JsonParser.parseString(in.next()).getAsJsonObject();
         }
     }
+
+    @Test
+    public void aMortgageBankChangeOfASubscriptionIsListed() throws IOException {
+        JsonObject answer = callAs(2, "POST", "saleApp/project/change?primary_id=1&progress_defined_id=9&progress_id=3");
+        assertEquals(answer.toString(), 200, Store.num(answer, "code"));
+        app.server.store.find("sub", 1).getAsJsonObject("progressList").addProperty("message_type", 49);
+        app.home();
+        app.until("the change request is listed", () -> app.shows("定单按揭银行变更"));
+    }
 }
