@@ -301,4 +301,12 @@ public class AccountJobsTest {
         assertEquals(0, Store.num(app.server.store.find("auth", 3), "state"));
         app.until("the company is a past one", () -> app.shows("任职时间："));
     }
+
+    @Test
+    public void aNewPasswordIsSavedWithoutTheSpacesAroundIt() {
+        app.home().tap("我的").tap("修改密码");
+        app.type("edt_old_pwd", "123456").type("edt_pwd", " 654321 ").type("edt_pwd_again", " 654321 ").tap("立即修改");
+        app.activity(HomeActivity.class);
+        assertEquals("654321", Store.text(agent(1), "password"));
+    }
 }
