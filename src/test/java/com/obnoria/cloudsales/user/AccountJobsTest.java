@@ -309,4 +309,14 @@ public class AccountJobsTest {
         app.activity(HomeActivity.class);
         assertEquals("654321", Store.text(agent(1), "password"));
     }
+
+    @Test
+    public void agencyProjectRolesStayChosenWhenSwitchingRoles() {
+        homeAs("13800000005");
+        app.tap("我的").tap("我的公司");
+        app.until("my company is listed", () -> app.shows("当前公司：安居房产经纪公司"));
+        app.tap("切换角色").tap("tv_commit"); // 置业顾问 on the agency project 云海花园 stays chosen
+        app.activity(CompanyActivity.class);
+        assertEquals("1", Store.text(agent(5), "role"));
+    }
 }
