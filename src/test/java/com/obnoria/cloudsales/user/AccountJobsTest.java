@@ -19,13 +19,16 @@ import com.obnoria.cloudsales.HomeActivity;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.WebActivity;
 import com.obnoria.cloudsales.login.UserManager;
+import com.obnoria.cloudsales.login.entity.LoginBean;
 import com.obnoria.cloudsales.login.view.activities.LoginActivity;
 import com.obnoria.cloudsales.login.view.activities.RegisterActivity;
 import com.obnoria.cloudsales.user.view.activities.CompanyActivity;
 import com.suke.widget.SwitchButton;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -318,5 +321,22 @@ public class AccountJobsTest {
         app.tap("切换角色").tap("tv_commit"); // 置业顾问 on the agency project 云海花园 stays chosen
         app.activity(CompanyActivity.class);
         assertEquals("1", Store.text(agent(5), "role"));
+    }
+
+    @Test
+    public void myCompanyOpensWhenTheStoredLoginHasNoCompanyInfo() {
+        homeAs("13800000004");
+        LoginBean login = UserManager.getInstance().getLoginInfo();
+        login.setCompany_info(null);
+        UserManager.getInstance().putLoginInfo(login);
+        List<Throwable> crashes = new ArrayList<>(); // on a device, an exception in a network answer ends the app
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            app.tap("我的").tap("我的公司");
+            app.until("no company yet", () -> app.shows("您还没有加入公司"));
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
