@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubserver.Routes;
 import stubserver.Store;
 
 /** Jobs 2-4 and 7-15: register, reset and change the password, the agreement, and the Me tab's screens, from the launcher on. */
@@ -338,5 +339,18 @@ public class AccountJobsTest {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    @Test
+    public void anApprovedApplicationIsNoLongerShownInReview() {
+        JsonObject auth = app.server.store.add("auth", Routes.obj("agent_id", 4, "company_id", 2, "department_id", 3, "post_id", 4,
+                "role", "1", "state", 2, "create_time", "2024-05-06", "entry_time", ""));
+        homeAs("13800000004");
+        app.tap("我的").tap("我的公司");
+        app.until("the application is in review", () -> app.shows("审核中"));
+        auth.addProperty("state", 1); // the company approves it
+        app.refresh().until("the company is the current one", () -> app.shows("当前公司：安居房产经纪公司"));
+        assertTrue(app.shows("切换角色"));
+        assertFalse(app.shows("审核中"));
     }
 }
