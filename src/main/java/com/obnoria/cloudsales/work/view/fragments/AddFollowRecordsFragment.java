@@ -109,6 +109,7 @@ public class AddFollowRecordsFragment extends BaseFragment {
     private LevelAdapter mLevelAdapter;
     private List<BasicConfigEntity> mUserLevelList;
     private boolean isRecord = false;
+    private Disposable mRecordDisposable;
     private CustomPopupWindow mPopRecord;
     private ViewGroup mViewGroup;
     private List<CommonConfigEntity.ParamBean> mFollowTypeList;
@@ -156,7 +157,8 @@ public class AddFollowRecordsFragment extends BaseFragment {
             mUserLevelList.get(position).setSelected(view.isSelected());
             adapter.notifyDataSetChanged();
             Calendar calendar = Calendar.getInstance();
-            int day = Integer.parseInt(mUserLevelList.get(position).getValue_time());
+            String valueTime = mUserLevelList.get(position).getValue_time();
+            int day = TextUtils.isEmpty(valueTime) || "null".equals(valueTime) ? 0 : Integer.parseInt(valueTime);
             SimpleDateFormat sdf =new SimpleDateFormat("yyyy-MM-dd");
             try {
                 calendar.setTime(sdf.parse(DateUtil.dateToString(System.currentTimeMillis())));
@@ -270,6 +272,9 @@ public class AddFollowRecordsFragment extends BaseFragment {
                                             if (event.getAction() == MotionEvent.ACTION_UP && isRecord) {
                                                 ivRecord.setImageResource(R.drawable.voice);
                                                 setImageViewTint(ivRecord, ContextCompat.getDrawable(getContext(), R.drawable.voice), R.color.orange);
+                                                if (mRecordDisposable != null) {
+                                                    mRecordDisposable.dispose();
+                                                }
                                                 RecordUtil.getInstance().stopMediaRecord();
                                                 tvTitle.setText("长按开始");
                                                 mPopRecord.dissmiss();
@@ -293,6 +298,10 @@ public class AddFollowRecordsFragment extends BaseFragment {
                                             .subscribe(new Observer<Integer>() {
                                                 @Override
                                                 public void onSubscribe(Disposable d) {
+                                                    if (mRecordDisposable != null) {
+                                                        mRecordDisposable.dispose();
+                                                    }
+                                                    mRecordDisposable = d;
                                                     setImageViewTint(ivRecord, ContextCompat.getDrawable(getContext(), R.drawable.voice), R.color.specialColor);
                                                     tvTitle.setText("松开完成");
                                                     isRecord = true;
