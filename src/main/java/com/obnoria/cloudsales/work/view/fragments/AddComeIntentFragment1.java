@@ -168,7 +168,7 @@ public class AddComeIntentFragment1 extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，请重试");
                     }
 
                     @Override
@@ -579,11 +579,17 @@ public class AddComeIntentFragment1 extends BaseFragment {
     public void onMsgEvent(IntentMultipartEvent event) {
         //更新数据操作
         LogUtils.e("EVENT " + event);
+        if (mListAdapter == null) {
+            return;
+        }
         RecyclerView.LayoutManager layoutManager = rvList.getLayoutManager();
         for (int i = 0; i < mListAdapter.getItemCount(); i++) {
             //遍历 找到 第一层
             if (i == event.getFirstPosition()) {
-                View childAt = layoutManager.getChildAt(i);
+                View childAt = layoutManager.findViewByPosition(i);
+                if (childAt == null) {
+                    return;
+                }
                 RecyclerView recyclerView = childAt.findViewById(R.id.rv_list_intent);
                 RecyclerView.LayoutManager mLayoutManager = recyclerView.getLayoutManager();
 
@@ -602,6 +608,8 @@ public class AddComeIntentFragment1 extends BaseFragment {
 
                                //数据更新 传参的时候
                                 mNeedBeanList.get(event.getFirstPosition()).getList().get(event.getSecondPosition()).getOption().get(k).setSelected(true);
+                            } else {
+                                mNeedBeanList.get(event.getFirstPosition()).getList().get(event.getSecondPosition()).getOption().get(k).setSelected(false);
                             }
                         }
 
