@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -140,7 +141,7 @@ public class NHagentRecommendActivity extends AppActivity<NHagentRecommendPresen
         });
         //设置搜索
         etSearch.setOnEditorActionListener((v1, actionId, event) -> {
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                 if (xtablayoutHouseReport.getSelectedTabPosition() == 0) {
                     Message msg = new Message();
                     msg.what = 291;
