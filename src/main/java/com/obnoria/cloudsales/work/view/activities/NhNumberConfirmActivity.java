@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Message;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -155,10 +156,10 @@ public class NhNumberConfirmActivity extends BaseActivity {
 
         //软键盘搜索按钮
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Acts only when a KeyEvent comes with the action; if event is null it returns false
-            // and no search is sent.
+            // Acts on an action with no KeyEvent (the soft keyboard's search key) or on a key-down
+            // event, so a hardware Enter searches once.
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     // The selected tab decides which fragment gets the query, and the text is
                     // trimmed first, so "  abc " is sent as "abc".
                     if (xtablayoutHouseReport.getSelectedTabPosition() == 0) {
