@@ -461,4 +461,16 @@ public class CallerJobsTest {
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.settle();
     }
+
+    @Test
+    public void aNumberSearchedFromTheSoftKeyboardIsLookedUpAndAnEditHidesTheAddButtons() {
+        app.home().tap("工作").tap("rl_work_check_phone");
+        app.type("et_search", "13955556666");
+        ((android.widget.TextView) app.find("et_search")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        android.view.View addCaller = app.find("tv_all_call");
+        assertTrue(text("tv_tip").contains("未登记"));
+        app.type("et_search", "13900000021");
+        assertFalse(addCaller.isShown());
+    }
 }
