@@ -473,4 +473,15 @@ public class CallerJobsTest {
         app.type("et_search", "13900000021");
         assertFalse(addCaller.isShown());
     }
+
+    @Test
+    public void aCustomerLevelWithoutADayCountCanBeChosenForAFollowUp() {
+        app.server.store.find("basic_config", 5).remove("value_time");
+        openVisitor("孙小美(B)");
+        app.tap("跟进记录").tap("添加跟进");
+        app.type("edt_aim", "电话回访").tap("微信").tap("A").tap("edt_remind_time").tap("确定");
+        app.type("edt_comment", "客户暂不考虑").tap("tv_commit");
+        app.activity(AddComeDetailActivity.class);
+        assertEquals("A", Store.text(app.server.store.find("client_group", 2), "level_name"));
+    }
 }
