@@ -116,7 +116,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                 .setContentTextSize(18)
                 .setOutSideCancelable(true)
                 .isCenterLabel(false)
-                .setSubmitColor(R.color.colorPrimary)
+                .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                 .setCancelColor(Color.parseColor("#333333"))
                 .setSubCalSize(16)
                 .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -268,7 +268,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                         .setContentTextSize(18)
                         .setOutSideCancelable(true)
                         .isCenterLabel(false)
-                        .setSubmitColor(R.color.colorPrimary)
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                         .setCancelColor(Color.parseColor("#333333"))
                         .setSubCalSize(16)
                         .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -315,8 +315,8 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                         .setSubCalSize(18)
                         .setTitleSize(20)
                         .setTitleColor(Color.BLACK)
-                        .setSubmitColor(R.color.colorPrimaryDark)  //字的颜色
-                        .setCancelColor(R.color.colorPrimaryDark)
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimaryDark))  //字的颜色
+                        .setCancelColor(mContext.getResources().getColor(R.color.colorPrimaryDark))
                         .setTitleBgColor(Color.WHITE)
                         .setBgColor(Color.WHITE)
                         .setContentTextSize(18)
