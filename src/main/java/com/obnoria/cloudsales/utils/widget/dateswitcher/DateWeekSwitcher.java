@@ -213,6 +213,7 @@ public class DateWeekSwitcher extends LinearLayout implements DatePickerDialog.O
 
     private OnClickListener onDatePickListener = new OnClickListener() {
         public void onClick(View view) {
+            mDatePickerDialog.updateDate(year, month, day);
             mDatePickerDialog.show();
         }
     };
