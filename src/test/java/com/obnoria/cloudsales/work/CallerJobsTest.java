@@ -484,4 +484,12 @@ public class CallerJobsTest {
         app.activity(AddComeDetailActivity.class);
         assertEquals("A", Store.text(app.server.store.find("client_group", 2), "level_name"));
     }
+
+    @Test
+    public void confirmingTheVisitTimePickerKeepsTheVisitTime() {
+        app.home().tap("工作").tap("rl_come_call").tap("赵六(A)");
+        app.tap("iv_editor_common").tap("tv_client_visit_time").tap("确定").tap("tv_commit");
+        app.activity(AddComeDetailActivity.class);
+        assertEquals("2026-12-09 10:00:00", Store.text(app.server.store.find("client_group", 1), "client_visit_time"));
+    }
 }
