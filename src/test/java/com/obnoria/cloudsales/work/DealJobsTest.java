@@ -393,4 +393,17 @@ public class DealJobsTest {
         }
         return false;
     }
+
+    @Test
+    public void instalmentDialogTakesADecimalPointFirstAndClosesByItsIcon() throws Exception {
+        app.home().tap("工作").tap("rl_come_user").tap("孙小美(B)");
+        app.tap("titlebar_right").tap("转签约").tap("确定").activity(ComeToContractActivity.class);
+        pickHouse("1栋", "1单元", "102");
+        app.tap("et_buy_payway").tap("分期付款").tap("确定").tap("tv_add_fq");
+        app.type("dialog_money", ".").type("dialog_money", ".5");
+        assertTrue(app.shows("剩余金额"));
+        app.tap("dialog_listing_close");
+        assertFalse(app.shows("剩余金额"));
+        app.activity(ComeToContractActivity.class);
+    }
 }
