@@ -69,6 +69,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
     public View onCreateView() {
         View inflate = View.inflate(mContext, R.layout.dialog_client, null);
         ButterKnife.bind(this, inflate);
+        dialogListingClose.setOnClickListener(v -> dismiss());
         return inflate;
     }
 
