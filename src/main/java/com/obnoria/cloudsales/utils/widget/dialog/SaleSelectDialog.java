@@ -363,6 +363,7 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
         // The binding must come before the visibility calls below, because the view fields are
         // null until it runs.
         ButterKnife.bind(this, inflate);
+        dialogListingClose.setOnClickListener(v -> dismiss());
 
         // Both the title and the value view are hidden together, so the pay-way row vanishes as a
         // whole and pay_way stays null unless shown.
