@@ -41,6 +41,7 @@ public class ExDialog extends BaseDialog<ExDialog> {
     public View onCreateView() {
         View inflate = View.inflate(context, R.layout.dialog_resign, null);
         ButterKnife.bind(this, inflate);
+        dialogListingClose.setOnClickListener(v -> dismiss());
         dialogDissRemark.setHint("请填写具体原因");
         title.setText(stitle);
         return inflate;
