@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -640,7 +641,10 @@ public class OutfieldReportActivity extends AppActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        if (barPage > 1) {
+                            barPage--;
+                        }
+                        Toast.makeText(OutfieldReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
