@@ -144,6 +144,7 @@ public class CommissionDetailActivity extends AppActivity {
 
                     @Override
                     public void onNext(BaseResponse<CommisssionDetailEntity> commisssionDetailEntityBaseResponse) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if(commisssionDetailEntityBaseResponse.getCode() == 200){
@@ -174,6 +175,7 @@ public class CommissionDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         ToastUtil.getInstance().showShortToast("网络请求失败");
