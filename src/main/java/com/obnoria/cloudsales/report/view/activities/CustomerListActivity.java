@@ -189,6 +189,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if (requestType != type) {
@@ -219,6 +220,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -258,6 +260,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if (requestType != type) {
@@ -288,6 +291,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -327,6 +331,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if (requestType != type) {
@@ -357,6 +362,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
