@@ -114,6 +114,7 @@ public class HouseResourceActivity extends AppActivity {
                     @Override
                     public void onNext(BaseResponse<List<BuildListEntity>> listBaseResponse) {
                         if (listBaseResponse.getCode()==200){
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                             List<BuildListEntity> data=listBaseResponse.getData();
                             if (data!=null&&!data.isEmpty()){
@@ -126,12 +127,14 @@ public class HouseResourceActivity extends AppActivity {
                                 mAdapter.setEmptyView(mEmpty);
                             }
                         }else {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                     }
 
