@@ -115,6 +115,7 @@ public class ListingActivity extends AppActivity {
                     @Override
                     public void onNext(BaseResponse<List<BuildListEntity>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                             List<BuildListEntity> data = listBaseResponse.getData();
                             if (null == data || data.isEmpty()) {
@@ -125,12 +126,14 @@ public class ListingActivity extends AppActivity {
                                 mAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                     }
 
