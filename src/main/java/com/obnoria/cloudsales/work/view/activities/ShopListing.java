@@ -220,6 +220,7 @@ public class ShopListing extends AppActivity {
                         // finishRefresh is called for both success and non-200 codes, so the
                         // refresh indicator stops whenever a response arrives.
                         if (listBaseResponse.getCode() == 200) {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                             List<ShopListingety> data = listBaseResponse.getData();
                             // Only a non-empty result replaces the rows. A null or empty result
@@ -232,6 +233,7 @@ public class ShopListing extends AppActivity {
                                 mAdapter.setEmptyView(mEmpty);
                             }
                         } else {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                         }
                     }
