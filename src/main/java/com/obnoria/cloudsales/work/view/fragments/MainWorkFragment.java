@@ -382,6 +382,7 @@ public class MainWorkFragment extends BaseFragment {
 
 					@Override
 					public void onNext(BaseResponse<WorkMsgCountEntity> workMsgCountEntity) {
+						mRefreshDrawable.stop();
 						refreshLayout.finishRefresh();
 						if (workMsgCountEntity.getCode() == 200) {
 							showMsgCount(workMsgCountEntity.getData());
@@ -392,6 +393,7 @@ public class MainWorkFragment extends BaseFragment {
 
 					@Override
 					public void onError(Throwable e) {
+						mRefreshDrawable.stop();
 						refreshLayout.finishRefresh();
 					}
 
