@@ -223,13 +223,15 @@ public class ShopListing extends AppActivity {
                             mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                             List<ShopListingety> data = listBaseResponse.getData();
-                            // Only a non-empty result replaces the rows. A null or empty result
-                            // sets the empty view and leaves mDataList unchanged.
+                            // A non-empty result replaces the rows; a null or empty one empties
+                            // them and sets the empty view.
                             if (data != null && !data.isEmpty()) {
                                 mDataList.clear();
                                 mDataList.addAll(data);
                                 mAdapter.notifyDataSetChanged();
                             } else {
+                                mDataList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mAdapter.setEmptyView(mEmpty);
                             }
                         } else {
@@ -240,7 +242,8 @@ public class ShopListing extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mRefreshDrawable.stop();
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
