@@ -119,6 +119,8 @@ public class ListingActivity extends AppActivity {
                             refreshLayout.finishRefresh();
                             List<BuildListEntity> data = listBaseResponse.getData();
                             if (null == data || data.isEmpty()) {
+                                mDataList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mAdapter.setEmptyView(mEmpty);
                             } else {
                                 mDataList.clear();
