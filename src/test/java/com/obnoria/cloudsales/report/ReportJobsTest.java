@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.JsonObject;
@@ -37,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubserver.Routes;
 import stubserver.Store;
 
 /**
@@ -280,6 +283,37 @@ public class ReportJobsTest {
         assertEquals(plus(subs, -1), beside("定单信息", "tv_total1"));
     }
 
+    @Test
+    public void callerAnalysisReloadShowsEachOtherChartOnce() {
+        report("rl_tel");
+        int charts = ((ViewGroup) app.find("ll_other")).getChildCount();
+        app.tap("累计统计");
+        assertEquals(charts, ((ViewGroup) app.find("ll_other")).getChildCount());
+    }
+
+    @Test
+    public void visitorAnalysisResetFilterStaysResetOnTabChange() {
+        report("rl_visit").tap("累计统计");
+        String natural = beside("自然来访", "tv_value");
+        drawer().tap("A").tap("tv_submit");
+        drawer().tap("tv_reset");
+        app.tap("今日统计").tap("累计统计");
+        assertEquals(natural, beside("自然来访", "tv_value"));
+    }
+
+    @Test
+    public void salesDataStatisticsShowOneRankListAfterTheScreenIsRecreated() {
+        report("rl_sale_report");
+        app.activity().recreate();
+        app.settle();
+        ViewGroup ranks = (ViewGroup) app.find("container");
+        int shown = 0;
+        for (int i = 0; i < ranks.getChildCount(); i++) {
+            if (ranks.getChildAt(i).getVisibility() == View.VISIBLE) shown++;
+        }
+        assertEquals(1, shown);
+    }
+
     // ---- helpers
 
     private AppDriver report(String row) {
@@ -362,6 +396,12 @@ public class ReportJobsTest {
         app.settle();
     }
 
+    /** Opens the screen's filter drawer at once (the host draws no frames to slide it in). */
+    private AppDriver drawer() {
+        ((androidx.drawerlayout.widget.DrawerLayout) app.find("mDrawer")).openDrawer(android.view.Gravity.END, false);
+        return app.settle();
+    }
+
     /** Taps a chart at that fraction of its width. */
     private void touch(String id, float x) {
         View chart = app.find(id);
@@ -369,5 +409,39 @@ public class ReportJobsTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at, 10, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at, 10, 0));
         app.settle();
+    }
+
+    @Test
+    public void receivablesRoundAHalfCentUp() {
+        addContract().add("finance", JsonParser.parseString("[{type:'定金', receive_type_list:'现金', receive_time:'" + NOW + "',"
+                + "receive_num_total:'1.005'}]"));
+        report("rl_receivables");
+        assertEquals("1.01", text("mReportGatheringTv2"));
+        assertEquals("1.01", beside("定金：", "mValueTv"));
+    }
+
+    @Test
+    public void onSiteFiltersWorkWhenTheTeamsFailedToLoad() {
+        app.server.routes.get("saleApp/project/client/getTeam", req -> {
+            throw Routes.fail("服务器繁忙");
+        });
+        report("rl_infield");
+        for (String next : new String[]{"rl_infield1", ""}) {
+            app.tap("iv_screen");
+            // the drawer slides in only when drawn, which Robolectric never does: it is opened at once
+            ((DrawerLayout) app.find("mDrawer")).openDrawer(GravityCompat.END, false);
+            app.settle().tap("screen_person").tap("tv_reset");
+            assertEquals("个人", text("screen_type"));
+            if (!next.isEmpty()) app.back().tap(next);
+        }
+    }
+
+    @Test
+    public void dealAnalysisReloadedForTheSameKindShowsEachChartOnce() {
+        report("rl_deal").tap("累计统计");
+        app.tap("tv_title_right").wheel(1, "认购").tap("确定");
+        List<String> titles = texts("ll_other");
+        assertFalse(titles.isEmpty());
+        assertEquals(titles.stream().distinct().count(), titles.size());
     }
 }

@@ -19,13 +19,16 @@ import com.obnoria.cloudsales.HomeActivity;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.WebActivity;
 import com.obnoria.cloudsales.login.UserManager;
+import com.obnoria.cloudsales.login.entity.LoginBean;
 import com.obnoria.cloudsales.login.view.activities.LoginActivity;
 import com.obnoria.cloudsales.login.view.activities.RegisterActivity;
 import com.obnoria.cloudsales.user.view.activities.CompanyActivity;
 import com.suke.widget.SwitchButton;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubserver.Routes;
 import stubserver.Store;
 
 /** Jobs 2-4 and 7-15: register, reset and change the password, the agreement, and the Me tab's screens, from the launcher on. */
@@ -300,5 +304,53 @@ public class AccountJobsTest {
         assertFalse(app.shows("云海花园:"));
         assertEquals(0, Store.num(app.server.store.find("auth", 3), "state"));
         app.until("the company is a past one", () -> app.shows("任职时间："));
+    }
+
+    @Test
+    public void aNewPasswordIsSavedWithoutTheSpacesAroundIt() {
+        app.home().tap("我的").tap("修改密码");
+        app.type("edt_old_pwd", "123456").type("edt_pwd", " 654321 ").type("edt_pwd_again", " 654321 ").tap("立即修改");
+        app.activity(HomeActivity.class);
+        assertEquals("654321", Store.text(agent(1), "password"));
+    }
+
+    @Test
+    public void agencyProjectRolesStayChosenWhenSwitchingRoles() {
+        homeAs("13800000005");
+        app.tap("我的").tap("我的公司");
+        app.until("my company is listed", () -> app.shows("当前公司：安居房产经纪公司"));
+        app.tap("切换角色").tap("tv_commit"); // 置业顾问 on the agency project 云海花园 stays chosen
+        app.activity(CompanyActivity.class);
+        assertEquals("1", Store.text(agent(5), "role"));
+    }
+
+    @Test
+    public void myCompanyOpensWhenTheStoredLoginHasNoCompanyInfo() {
+        homeAs("13800000004");
+        LoginBean login = UserManager.getInstance().getLoginInfo();
+        login.setCompany_info(null);
+        UserManager.getInstance().putLoginInfo(login);
+        List<Throwable> crashes = new ArrayList<>(); // on a device, an exception in a network answer ends the app
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            app.tap("我的").tap("我的公司");
+            app.until("no company yet", () -> app.shows("您还没有加入公司"));
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void anApprovedApplicationIsNoLongerShownInReview() {
+        JsonObject auth = app.server.store.add("auth", Routes.obj("agent_id", 4, "company_id", 2, "department_id", 3, "post_id", 4,
+                "role", "1", "state", 2, "create_time", "2024-05-06", "entry_time", ""));
+        homeAs("13800000004");
+        app.tap("我的").tap("我的公司");
+        app.until("the application is in review", () -> app.shows("审核中"));
+        auth.addProperty("state", 1); // the company approves it
+        app.refresh().until("the company is the current one", () -> app.shows("当前公司：安居房产经纪公司"));
+        assertTrue(app.shows("切换角色"));
+        assertFalse(app.shows("审核中"));
     }
 }

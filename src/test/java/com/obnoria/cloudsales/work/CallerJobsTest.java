@@ -461,4 +461,35 @@ public class CallerJobsTest {
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.settle();
     }
+
+    @Test
+    public void aNumberSearchedFromTheSoftKeyboardIsLookedUpAndAnEditHidesTheAddButtons() {
+        app.home().tap("工作").tap("rl_work_check_phone");
+        app.type("et_search", "13955556666");
+        ((android.widget.TextView) app.find("et_search")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        android.view.View addCaller = app.find("tv_all_call");
+        assertTrue(text("tv_tip").contains("未登记"));
+        app.type("et_search", "13900000021");
+        assertFalse(addCaller.isShown());
+    }
+
+    @Test
+    public void aCustomerLevelWithoutADayCountCanBeChosenForAFollowUp() {
+        app.server.store.find("basic_config", 5).remove("value_time");
+        openVisitor("孙小美(B)");
+        app.tap("跟进记录").tap("添加跟进");
+        app.type("edt_aim", "电话回访").tap("微信").tap("A").tap("edt_remind_time").tap("确定");
+        app.type("edt_comment", "客户暂不考虑").tap("tv_commit");
+        app.activity(AddComeDetailActivity.class);
+        assertEquals("A", Store.text(app.server.store.find("client_group", 2), "level_name"));
+    }
+
+    @Test
+    public void confirmingTheVisitTimePickerKeepsTheVisitTime() {
+        app.home().tap("工作").tap("rl_come_call").tap("赵六(A)");
+        app.tap("iv_editor_common").tap("tv_client_visit_time").tap("确定").tap("tv_commit");
+        app.activity(AddComeDetailActivity.class);
+        assertEquals("2026-12-09 10:00:00", Store.text(app.server.store.find("client_group", 1), "client_visit_time"));
+    }
 }

@@ -238,20 +238,26 @@ public class MainHouseFragment extends BaseFragment {
                     public void onNext(BaseResponse<List<ShopListingety>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                             List<ShopListingety> data = listBaseResponse.getData();
-                            if (data == null || data.isEmpty())
-                                return;
                             mShopDataList.clear();
+                            if (data == null || data.isEmpty()) {
+                                mShopAdapter.notifyDataSetChanged();
+                                return;
+                            }
                             mShopDataList.addAll(data);
                             mShopAdapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "getShopList: " + e.getMessage());
+                        refreshLayout.finishRefresh(false);
+                        mRefreshDrawable.stop();
                     }
 
                     @Override
@@ -277,6 +283,7 @@ public class MainHouseFragment extends BaseFragment {
                     public void onNext(BaseResponse<List<BuildListEntity>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                             List<BuildListEntity> data = listBaseResponse.getData();
                             if (data == null || data.isEmpty()) {
                                 rvList.setVisibility(View.GONE);
@@ -288,12 +295,15 @@ public class MainHouseFragment extends BaseFragment {
                             mAdapter.notifyDataSetChanged();
                         } else {
                             refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "getBuildList: " + e.getMessage());
+                        refreshLayout.finishRefresh(false);
+                        mRefreshDrawable.stop();
                     }
 
                     @Override

@@ -142,7 +142,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
         edt_search.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if ((keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) {
                     refreshLayout.autoRefresh();
                     hideKeyboard(edt_search);
                     return true;
@@ -177,6 +177,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     .format(new Date(System.currentTimeMillis()))+"-01";
         }
 
+        final int requestType = type;
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
                 .getRecommendList((String) PrefenceManager.getInstance().get("project_id"),edt_search.getText().toString().trim(),curPage,date)
                 .compose(RxSchedulers.io_main())
@@ -188,8 +189,13 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (requestType != type) {
+                            refreshLayout.autoRefresh();
+                            return;
+                        }
                         if (recommendEntityBaseResponse.getCode() == 200){
 
                             if (curPage ==1){
@@ -214,6 +220,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -241,6 +248,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     .format(new Date(System.currentTimeMillis()))+"-01";
         }
 
+        final int requestType = type;
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
                 .getVisitList((String) PrefenceManager.getInstance().get("project_id"),edt_search.getText().toString().trim(),curPage,date)
                 .compose(RxSchedulers.io_main())
@@ -252,8 +260,13 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (requestType != type) {
+                            refreshLayout.autoRefresh();
+                            return;
+                        }
                         if (recommendEntityBaseResponse.getCode() == 200){
 
                             if (curPage ==1){
@@ -278,6 +291,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -305,6 +319,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                     .format(new Date(System.currentTimeMillis()))+"-01";
         }
 
+        final int requestType = type;
         RetrofitManager.getInstance().getRetrofit().create(ReportService.class)
                 .getDealList((String) PrefenceManager.getInstance().get("project_id"),edt_search.getText().toString().trim(),curPage,date)
                 .compose(RxSchedulers.io_main())
@@ -316,8 +331,13 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onNext(BaseResponse<RecommendEntity> recommendEntityBaseResponse) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (requestType != type) {
+                            refreshLayout.autoRefresh();
+                            return;
+                        }
                         if (recommendEntityBaseResponse.getCode() == 200){
 
                             if (curPage ==1){
@@ -342,6 +362,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 

@@ -114,6 +114,7 @@ public class HouseResourceActivity extends AppActivity {
                     @Override
                     public void onNext(BaseResponse<List<BuildListEntity>> listBaseResponse) {
                         if (listBaseResponse.getCode()==200){
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                             List<BuildListEntity> data=listBaseResponse.getData();
                             if (data!=null&&!data.isEmpty()){
@@ -121,15 +122,19 @@ public class HouseResourceActivity extends AppActivity {
                                 mDataList.addAll(data);
                                 mAdapter.notifyDataSetChanged();
                             }else {
+                                mDataList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mAdapter.setEmptyView(mEmpty);
                             }
                         }else {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                     }
 

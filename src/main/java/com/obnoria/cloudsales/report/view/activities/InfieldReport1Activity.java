@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
@@ -381,6 +382,15 @@ public class InfieldReport1Activity extends AppActivity {
         tab_rank.addTab(tab_rank.newTab().setText("排号榜"));
         tab_rank.addTab(tab_rank.newTab().setText("认购榜"));
         tab_rank.addTab(tab_rank.newTab().setText("签约榜"));
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.container) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitAllowingStateLoss();
+        }
         /*========== 排行榜 ===========*/
         fragment_visit = Rank1Fragment.newInstance("来访榜");
         fragment_row = Rank1Fragment.newInstance("排号榜");
@@ -497,7 +507,7 @@ public class InfieldReport1Activity extends AppActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         //搜索经纪人
                         if (!TextUtils.isEmpty(et_person.getText().toString().trim())) {
                             getAgent(et_person.getText().toString().trim());
@@ -632,7 +642,7 @@ public class InfieldReport1Activity extends AppActivity {
                                         if (barPage == 1) {//第一页刷新数据
                                             if (i == arrayList.size() - 1) {
                                                 //最新一个月默认选中
-                                                billBeanArrayList.add(new BillBean((int) count, day, true, count, true, day + "-01", day + "-31"));
+                                                billBeanArrayList.add(new BillBean((int) count, day, true, count, true, day + "-01", day + "-" + DateUtil.getMonthOfDay(Integer.valueOf(split[0]), Integer.valueOf(split[1]))));
                                                 //请求数据---------------------------------------------------
                                                 getDataCount(day + "-01", day + "-" + DateUtil.getMonthOfDay(Integer.valueOf(split[0]), Integer.valueOf(split[1])));
                                                 if(fragment_visit!=null){
@@ -702,32 +712,32 @@ public class InfieldReport1Activity extends AppActivity {
                                                     //请求数据---------------------------------------------------
                                                     getDataCount(year + "-04-01", year + "-06-30");
                                                     if(fragment_visit!=null){
-                                                        fragment_visit.getRankData(year + "-04-01", year + "-06-31","visit","total",company_id,agent_id);
+                                                        fragment_visit.getRankData(year + "-04-01", year + "-06-30","visit","total",company_id,agent_id);
                                                     }
                                                     if(fragment_row!=null){
-                                                        fragment_row.getRankData(year + "-04-01", year + "-06-31","row","count",company_id,agent_id);
+                                                        fragment_row.getRankData(year + "-04-01", year + "-06-30","row","count",company_id,agent_id);
                                                     }
                                                     if(fragment_sub!=null){
-                                                        fragment_sub.getRankData(year + "-04-01", year + "-06-31","sub","count",company_id,agent_id);
+                                                        fragment_sub.getRankData(year + "-04-01", year + "-06-30","sub","count",company_id,agent_id);
                                                     }
                                                     if(fragment_con!=null){
-                                                        fragment_con.getRankData(year + "-04-01", year + "-06-31","con","count",company_id,agent_id);
+                                                        fragment_con.getRankData(year + "-04-01", year + "-06-30","con","count",company_id,agent_id);
                                                     }
                                                 } else if (season == 3) {
                                                     billBeanArrayList.add(new BillBean((int) count, (int) season + "季度", true, count, true, year + "-07-01", year + "-09-30"));
                                                     //请求数据---------------------------------------------------
                                                     getDataCount(year + "-07-01", year + "-09-30");
                                                     if(fragment_visit!=null){
-                                                        fragment_visit.getRankData(year + "-07-01", year + "-09-31","visit","total",company_id,agent_id);
+                                                        fragment_visit.getRankData(year + "-07-01", year + "-09-30","visit","total",company_id,agent_id);
                                                     }
                                                     if(fragment_row!=null){
-                                                        fragment_row.getRankData(year + "-07-01", year + "-09-31","row","count",company_id,agent_id);
+                                                        fragment_row.getRankData(year + "-07-01", year + "-09-30","row","count",company_id,agent_id);
                                                     }
                                                     if(fragment_sub!=null){
-                                                        fragment_sub.getRankData(year + "-07-01", year + "-09-31","sub","count",company_id,agent_id);
+                                                        fragment_sub.getRankData(year + "-07-01", year + "-09-30","sub","count",company_id,agent_id);
                                                     }
                                                     if(fragment_con!=null){
-                                                        fragment_con.getRankData(year + "-07-01", year + "-09-31","con","count",company_id,agent_id);
+                                                        fragment_con.getRankData(year + "-07-01", year + "-09-30","con","count",company_id,agent_id);
                                                     }
                                                 } else if (season == 4) {
                                                     billBeanArrayList.add(new BillBean((int) count, (int) season + "季度", true, count, true, year + "-10-01", year + "-12-31"));
@@ -836,7 +846,7 @@ public class InfieldReport1Activity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (barPage > 1) barPage--;
                     }
 
                     @Override
@@ -870,7 +880,7 @@ public class InfieldReport1Activity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        hk_money.setText("");
                     }
 
                     @Override
@@ -925,7 +935,10 @@ public class InfieldReport1Activity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        for (TextView tv : new TextView[]{visit_new, visit_back, visit_re, visit_deal, visit_overtime, visit_giveup, row_count, row_deal, row_money, row_change, sub_count, sub_area, sub_money, sub_change, con_count, con_area, con_money, con_change}) {
+                            tv.setText("");
+                        }
+                        Toast.makeText(InfieldReport1Activity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -1002,7 +1015,7 @@ public class InfieldReport1Activity extends AppActivity {
                 for (TeamEty teamEty : teamEties) {
                     teamEty.setCheck(false);
                 }
-                teamAdapter.notifyDataSetChanged();
+                if (teamAdapter != null) teamAdapter.notifyDataSetChanged();
                 break;
             case R.id.screen_team:
                 screen_team.setTextColor(Color.parseColor("#5fd0be"));
@@ -1104,7 +1117,7 @@ public class InfieldReport1Activity extends AppActivity {
                 for (TeamEty teamEty : teamEties) {
                     teamEty.setCheck(false);
                 }
-                teamAdapter.notifyDataSetChanged();
+                if (teamAdapter != null) teamAdapter.notifyDataSetChanged();
 
                 for (AgentEty agentEty : agentEties) {
                     agentEty.setCheck(false);
@@ -1113,6 +1126,8 @@ public class InfieldReport1Activity extends AppActivity {
                 break;
             case R.id.tv_submit://提交
                 mDrawer.closeDrawer(GravityCompat.END);
+                company_id = null;
+                tv_team.setText("全部团队");
                 for (TeamEty bean : teamEties) {
                     if (bean.isCheck()) {
                         company_id = bean.getCompany_id();

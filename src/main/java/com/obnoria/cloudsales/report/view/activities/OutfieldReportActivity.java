@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -283,6 +284,9 @@ public class OutfieldReportActivity extends AppActivity {
                             if(fragment_person!=null){
                                 fragment_person.getRankData(billBeanArrayList.get(i).getStart_time(), billBeanArrayList.get(i).getEnd_time(), "person", "recommend", null,null);
                             }
+                            if(fragment_risk!=null){
+                                fragment_risk.getRankData(billBeanArrayList.get(i).getStart_time(), billBeanArrayList.get(i).getEnd_time(), "risk", "recommend", null,null);
+                            }
                         } else {
                             billBeanArrayList.get(i).setCheck(false);
                         }
@@ -314,6 +318,13 @@ public class OutfieldReportActivity extends AppActivity {
         fragment_company = RankFragment.newInstance("公司榜");
         fragment_person = RankFragment.newInstance("个人榜");
         fragment_risk = RankFragment.newInstance("风险榜");
+        FragmentTransaction clearTx = getSupportFragmentManager().beginTransaction();
+        for (Fragment old : getSupportFragmentManager().getFragments()) {
+            if (old.getId() == R.id.container) {
+                clearTx.remove(old);
+            }
+        }
+        clearTx.commitAllowingStateLoss();
         addFragment(fragment_company);
         addFragment(fragment_person);
         addFragment(fragment_risk);
@@ -514,17 +525,19 @@ public class OutfieldReportActivity extends AppActivity {
                                         String months = (String) ((LinkedTreeMap) data.get(i)).get("year_month");
                                         double countAmt = (double) ((LinkedTreeMap) data.get(i)).get("recommend");
                                         if (barPage == 1 && i == data.size() - 1) {
-                                            billBeanArrayList.add(new BillBean((int) (countAmt), months, true, countAmt, true, months + "-01", months + "-31"));
-                                            getDataCount(months + "-01", months + "-31");
+                                            String[] ym = months.split("-");
+                                            int lastDay = DateUtil.getMonthOfDay(Integer.valueOf(ym[0]), Integer.valueOf(ym[1]));
+                                            billBeanArrayList.add(new BillBean((int) (countAmt), months, true, countAmt, true, months + "-01", months + "-" + lastDay));
+                                            getDataCount(months + "-01", months + "-" + lastDay);
 
                                             if(fragment_company!=null){
-                                                fragment_company.getRankData(months + "-01", months + "-31", "company", "recommend", null,null);
+                                                fragment_company.getRankData(months + "-01", months + "-" + lastDay, "company", "recommend", null,null);
                                             }
                                             if(fragment_person!=null){
-                                                fragment_person.getRankData(months + "-01", months + "-31", "person", "recommend", null,null);
+                                                fragment_person.getRankData(months + "-01", months + "-" + lastDay, "person", "recommend", null,null);
                                             }
                                             if(fragment_risk!=null){
-                                                fragment_risk.getRankData(months + "-01", months + "-31", "risk", "recommend", null,null);
+                                                fragment_risk.getRankData(months + "-01", months + "-" + lastDay, "risk", "recommend", null,null);
                                             }
                                         } else {
                                             String[] m = months.split("-");
@@ -628,7 +641,10 @@ public class OutfieldReportActivity extends AppActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        if (barPage > 1) {
+                            barPage--;
+                        }
+                        Toast.makeText(OutfieldReportActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -685,7 +701,11 @@ public class OutfieldReportActivity extends AppActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        for (TextView tv : new TextView[]{statistics_recommend, statistics_visit, statistics_deal, statistics_risk_total,
+                                statistics_risk_processed, statistics_risk_unprocessed, all_recommend, all_visit, all_deal, all_risk,
+                                retail_recommend, retail_visit, retail_deal, retail_risk, rule_recommend, rule_visit, rule_deal, rule_risk}) {
+                            tv.setText("");
+                        }
                     }
 
                     @Override
@@ -823,6 +843,9 @@ public class OutfieldReportActivity extends AppActivity {
                     }
                     if (fragment_person != null) {
                         fragment_person.getRankData(tv_start_time.getText().toString().trim(), tv_end_time.getText().toString().trim(), "person", "recommend", null,null);
+                    }
+                    if (fragment_risk != null) {
+                        fragment_risk.getRankData(tv_start_time.getText().toString().trim(), tv_end_time.getText().toString().trim(), "risk", "recommend", null,null);
                     }
                 }
                 break;

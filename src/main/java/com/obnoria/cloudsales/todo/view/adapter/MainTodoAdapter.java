@@ -80,6 +80,7 @@ public class MainTodoAdapter extends BaseMultiItemQuickAdapter<MainTodoEntity.Li
         addItemType(46, R.layout.item_todo_contract_review);
         addItemType(47, R.layout.item_todo_contract_review);
         addItemType(48, R.layout.item_todo_contract_review);
+        addItemType(49, R.layout.item_todo_buy_review);
         addItemType(50, R.layout.item_todo_news_day);
         addItemType(51, R.layout.item_todo_news_day);
         addItemType(52, R.layout.item_todo_news_day);
@@ -112,6 +113,9 @@ public class MainTodoAdapter extends BaseMultiItemQuickAdapter<MainTodoEntity.Li
     @Override
     protected void convert(BaseViewHolder helper, MainTodoEntity.ListBean item) {
         helper.getView(R.id.tv_title).setSelected(item.getIs_read() != 0);
+        if (helper.getView(R.id.news) != null) {
+            helper.setImageResource(R.id.news, R.drawable.shape_circle_read);
+        }
         switch (item.getMessage_type()) {
             case 1:
                 helper.setText(R.id.tv_user_name, item.getName())
@@ -175,9 +179,7 @@ public class MainTodoAdapter extends BaseMultiItemQuickAdapter<MainTodoEntity.Li
                             .setText(R.id.tv_item7, "客户区域：" + item.getProvince() + item.getCity())
                             .setText(R.id.tv_item9, "到访人数：" + item.getVisit_num())
                             .setText(R.id.tv_item10, "到访时间：" + (TextUtils.isEmpty(item.getVisit_time()) ? "" : item.getVisit_time()));
-                    if (item.getIs_read() != 0) {
-                        helper.setVisible(R.id.news, false);
-                    }
+                    helper.setVisible(R.id.news, item.getIs_read() == 0);
 
                     helper.addOnClickListener(R.id.tv_confirm);
                     RecyclerView rv_list = helper.getView(R.id.rv_list);

@@ -69,6 +69,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
     public View onCreateView() {
         View inflate = View.inflate(mContext, R.layout.dialog_client, null);
         ButterKnife.bind(this, inflate);
+        dialogListingClose.setOnClickListener(v -> dismiss());
         return inflate;
     }
 
@@ -93,7 +94,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                 .setContentTextSize(18)
                 .setOutSideCancelable(true)
                 .isCenterLabel(false)
-                .setSubmitColor(R.color.colorPrimary)
+                .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                 .setCancelColor(Color.parseColor("#333333"))
                 .setSubCalSize(16)
                 .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -116,7 +117,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                 .setContentTextSize(18)
                 .setOutSideCancelable(true)
                 .isCenterLabel(false)
-                .setSubmitColor(R.color.colorPrimary)
+                .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                 .setCancelColor(Color.parseColor("#333333"))
                 .setSubCalSize(16)
                 .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -143,8 +144,8 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                 .setSubCalSize(18)
                 .setTitleSize(20)
                 .setTitleColor(Color.BLACK)
-                .setSubmitColor(R.color.colorPrimaryDark)  //字的颜色
-                .setCancelColor(R.color.colorPrimaryDark)
+                .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimaryDark))  //字的颜色
+                .setCancelColor(mContext.getResources().getColor(R.color.colorPrimaryDark))
                 .setTitleBgColor(Color.WHITE)
                 .setBgColor(Color.WHITE)
                 .setContentTextSize(18)
@@ -223,7 +224,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                         .setContentTextSize(18)
                         .setOutSideCancelable(true)
                         .isCenterLabel(false)
-                        .setSubmitColor(R.color.colorPrimary)
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                         .setCancelColor(Color.parseColor("#333333"))
                         .setSubCalSize(16)
                         .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -268,7 +269,7 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                         .setContentTextSize(18)
                         .setOutSideCancelable(true)
                         .isCenterLabel(false)
-                        .setSubmitColor(R.color.colorPrimary)
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimary))
                         .setCancelColor(Color.parseColor("#333333"))
                         .setSubCalSize(16)
                         .setTitleBgColor(Color.parseColor("#ffffff"))
@@ -315,8 +316,8 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                         .setSubCalSize(18)
                         .setTitleSize(20)
                         .setTitleColor(Color.BLACK)
-                        .setSubmitColor(R.color.colorPrimaryDark)  //字的颜色
-                        .setCancelColor(R.color.colorPrimaryDark)
+                        .setSubmitColor(mContext.getResources().getColor(R.color.colorPrimaryDark))  //字的颜色
+                        .setCancelColor(mContext.getResources().getColor(R.color.colorPrimaryDark))
                         .setTitleBgColor(Color.WHITE)
                         .setBgColor(Color.WHITE)
                         .setContentTextSize(18)

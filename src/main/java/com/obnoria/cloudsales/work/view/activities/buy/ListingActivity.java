@@ -115,9 +115,12 @@ public class ListingActivity extends AppActivity {
                     @Override
                     public void onNext(BaseResponse<List<BuildListEntity>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                             List<BuildListEntity> data = listBaseResponse.getData();
                             if (null == data || data.isEmpty()) {
+                                mDataList.clear();
+                                mAdapter.notifyDataSetChanged();
                                 mAdapter.setEmptyView(mEmpty);
                             } else {
                                 mDataList.clear();
@@ -125,12 +128,14 @@ public class ListingActivity extends AppActivity {
                                 mAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            mRefreshDrawable.stop();
                             refreshLayout.finishRefresh();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                     }
 
