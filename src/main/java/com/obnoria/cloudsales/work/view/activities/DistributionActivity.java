@@ -126,6 +126,7 @@ public class DistributionActivity extends AppActivity {
                             }
                             if (pageIndex == 1) {
                                 refreshLayout.finishRefresh();
+                                mRefreshDrawable.stop();
                                 dataList.clear();
                                 if (data.getData().size() < 15) {
                                     refreshLayout.setNoMoreData(true);
@@ -157,6 +158,13 @@ public class DistributionActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("网络请求失败");
+                        if (pageIndex == 1) {
+                            refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
+                        } else {
+                            refreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
