@@ -3,8 +3,8 @@
  * to the server. initData reads the property id and the existing answers from the launching
  * Intent, then getListInfo fetches the field configuration; when it arrives, set() inflates one
  * row per configured field into ll_container and fills it from the existing answers. Each
- * generated view gets an id derived from the field's config_id and property_id, and update() finds
- * the views again by those ids. On submit, update() checks required fields and turns every field
+ * generated view gets an id derived from the field's config_id and property_id, and each input a
+ * tag from its config_id by which update() finds it again. On submit, update() checks required fields and turns every field
  * into an AddNeedBean. submit() then posts them as JSON and finishes with result code 2 on
  * success.
  */
@@ -142,13 +142,18 @@ public class EditIntentActivity extends AppActivity {
         // Existing answers from the caller; set() and update() match each one to a configured
         // field by config name, not by id.
         listBean = (ArrayList<ComeUserDetailEntity.NeedBean.ListBean>) getIntent().getSerializableExtra("need_list");
+        if (listBean == null) {
+            listBean = new ArrayList<>();
+        }
         propertyId = getIntent().getStringExtra("propertyId");
         // The request is asynchronous, so the form rows appear only after the response arrives and
         // set() runs.
         getListInfo(propertyId);
         // Read from the first existing answer right after the request starts, without waiting for
         // the configuration.
-        mConfigId = listBean.get(0).getValue_id();
+        if (!listBean.isEmpty()) {
+            mConfigId = listBean.get(0).getValue_id();
+        }
     }
 
     /**
@@ -182,10 +187,11 @@ public class EditIntentActivity extends AppActivity {
                         }
                     }
 
-                    // A failed request is not reported, so the form stays empty.
+                    // A failed request is reported with a message; the form stays empty.
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.e(e.getMessage());
+                        showMessage("加载失败");
                     }
 
                     @Override
@@ -213,17 +219,18 @@ public class EditIntentActivity extends AppActivity {
                     // earlier rows had their name1 renamed, so this finds the row just added.
                     TextView name1 = (TextView) findViewById(R.id.name1);
                     // Renaming the label to the config id frees name1 for the next type 1 row; the
-                    // label is then fetched again by that new id.
+                    // label is then used through this reference.
                     name1.setId(mDatas.get(0).getList().get(a).getConfig_id());
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name = findViewById(mDatas.get(0).getList().get(a).getConfig_id());
+                    TextView name = name1;
                     name.setText(mDatas.get(0).getList().get(a).getConfig_name());
                     EditText editText = findViewById(R.id.input1);
                     // The input's id is the numeric sum of config id and property id, e.g. 12 + 3
-                    // = 15; update() looks the field up with the same sum.
+                    // = 15; update() looks the field up by a tag built from the config id.
                     editText.setId(mDatas.get(0).getList().get(a).getConfig_id() + mDatas.get(0).getList().get(a).getProperty_id());
+                    editText.setTag("input" + mDatas.get(0).getList().get(a).getConfig_id());
                     if (listBean!=null&&listBean.size() > 0) {
                         for (int i = 0;i<listBean.size();i++){
                             // Prefills from the first existing answer whose config name equals
@@ -247,10 +254,11 @@ public class EditIntentActivity extends AppActivity {
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name2t = findViewById(mDatas.get(0).getList().get(a).getConfig_id());
+                    TextView name2t = name2;
                     name2t.setText(mDatas.get(0).getList().get(a).getConfig_name());
                     TextView editText = findViewById(R.id.input2);
                     editText.setId(mDatas.get(0).getList().get(a).getConfig_id() + mDatas.get(0).getList().get(a).getProperty_id());
+                    editText.setTag("input" + mDatas.get(0).getList().get(a).getConfig_id());
                     if (listBean!=null&&listBean.size() > 0) {
                         for (int i = 0;i<listBean.size();i++){
                             if (listBean.get(i).getConfig_name().equals(mDatas.get(0).getList().get(a).getConfig_name())){
@@ -333,7 +341,7 @@ public class EditIntentActivity extends AppActivity {
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name3t = findViewById(mDatas.get(0).getList().get(a).getConfig_id());
+                    TextView name3t = name3;
                     name3t.setText(mDatas.get(0).getList().get(a).getConfig_name());
 
 
@@ -349,12 +357,13 @@ public class EditIntentActivity extends AppActivity {
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name4t = findViewById(mDatas.get(0).getList().get(a).getConfig_id());
+                    TextView name4t = name4;
                     name4t.setText(mDatas.get(0).getList().get(a).getConfig_name());
 
                     // Takes the same config id plus property id as types 1 and 2.
                     TextView editText = findViewById(R.id.input4);
                     editText.setId(mDatas.get(0).getList().get(a).getConfig_id() + mDatas.get(0).getList().get(a).getProperty_id());
+                    editText.setTag("input" + mDatas.get(0).getList().get(a).getConfig_id());
                     if (listBean!=null&&listBean.size() > 0) {
                         for (int i = 0;i<listBean.size();i++){
                             if (listBean.get(i).getConfig_name().equals(mDatas.get(0).getList().get(a).getConfig_name())){
@@ -437,12 +446,15 @@ public class EditIntentActivity extends AppActivity {
      * field becomes an AddNeedBean. Nothing is sent if any required field is empty.
      */
     private void update() {
+        if (mDatas.isEmpty()) {
+            return;
+        }
         // Validation pass; the first required field found empty shows "<config name>为必填！" and
         // returns.
         for (int b = 0; b < mDatas.get(0).getList().size(); b++) {
             if (mDatas.get(0).getList().get(b).getType() == 1) {
-                // Looks up the input by the same config id plus property id sum used in set().
-                EditText editText = findViewById(mDatas.get(0).getList().get(b).getConfig_id() + mDatas.get(0).getList().get(b).getProperty_id());
+                // Looks up the input by the config id tag set in set().
+                EditText editText = ll_container.findViewWithTag("input" + mDatas.get(0).getList().get(b).getConfig_id());
                 if (mDatas.get(0).getList().get(b).getIs_must() == 1){
                     // Whitespace-only text counts as empty because it is trimmed.
                     if (TextUtils.isEmpty(editText.getText().toString().trim())) {
@@ -452,7 +464,7 @@ public class EditIntentActivity extends AppActivity {
                 }
             }
             if (mDatas.get(0).getList().get(b).getType() == 2) {
-                TextView textView = findViewById(mDatas.get(0).getList().get(b).getConfig_id() + mDatas.get(0).getList().get(b).getProperty_id());
+                TextView textView = ll_container.findViewWithTag("input" + mDatas.get(0).getList().get(b).getConfig_id());
                 if (mDatas.get(0).getList().get(b).getIs_must() == 1){
                     if (TextUtils.isEmpty(textView.getText().toString().trim())) {
                         showMessage(mDatas.get(0).getList().get(b).getConfig_name() + "为必填！");
@@ -493,7 +505,7 @@ public class EditIntentActivity extends AppActivity {
                 }
             }
             if (mDatas.get(0).getList().get(b).getType() == 4) {
-                TextView editText = findViewById(mDatas.get(0).getList().get(b).getConfig_id() + mDatas.get(0).getList().get(b).getProperty_id());
+                TextView editText = ll_container.findViewWithTag("input" + mDatas.get(0).getList().get(b).getConfig_id());
                 if (mDatas.get(0).getList().get(b).getIs_must() == 1){
                     if (TextUtils.isEmpty(editText.getText().toString().trim())) {
                         showMessage(mDatas.get(0).getList().get(b).getConfig_name() + "为必填！");
@@ -507,7 +519,7 @@ public class EditIntentActivity extends AppActivity {
         List<AddNeedBean> needBeans=new ArrayList<>();
         for (int c = 0; c < mDatas.get(0).getList().size(); c++) {
             if (mDatas.get(0).getList().get(c).getType() == 1) {
-                EditText editText = findViewById(mDatas.get(0).getList().get(c).getConfig_id() + mDatas.get(0).getList().get(c).getProperty_id());
+                EditText editText = ll_container.findViewWithTag("input" + mDatas.get(0).getList().get(c).getConfig_id());
                 // need_id comes from the existing answer with the same config name; there is no
                 // break, so the last match wins.
                 String id="";
@@ -534,7 +546,7 @@ public class EditIntentActivity extends AppActivity {
 
             }
             if (mDatas.get(0).getList().get(c).getType() == 2) {
-                TextView textView = findViewById(mDatas.get(0).getList().get(c).getConfig_id() + mDatas.get(0).getList().get(c).getProperty_id());
+                TextView textView = ll_container.findViewWithTag("input" + mDatas.get(0).getList().get(c).getConfig_id());
                 for (int d = 0; d < mDatas.get(0).getList().get(c).getOption().size(); d++) {
                     // The text is matched against option names to recover the option id; an
                     // unpicked or unmatched choice adds no bean.
@@ -620,7 +632,7 @@ public class EditIntentActivity extends AppActivity {
             }
             // The date text is sent trimmed, with value_id "0" as for free text.
             if (mDatas.get(0).getList().get(c).getType() == 4) {
-                TextView editText = findViewById(mDatas.get(0).getList().get(c).getConfig_id() + mDatas.get(0).getList().get(c).getProperty_id());
+                TextView editText = ll_container.findViewWithTag("input" + mDatas.get(0).getList().get(c).getConfig_id());
                 String id="";
                 for (int i = 0;i<listBean.size();i++){
                     if (listBean.get(i).getConfig_name().equals(mDatas.get(0).getList().get(c).getConfig_name())){
