@@ -139,6 +139,7 @@ public class IncomingCallActivity extends AppCompatActivity {
         try {
             AssetFileDescriptor afd = am.openFd("connect.mp3");
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             player.setLooping(true);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -194,6 +195,7 @@ public class IncomingCallActivity extends AppCompatActivity {
         try {
             AssetFileDescriptor afd = am.openFd("ringoff.mp3");
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -333,6 +335,13 @@ public class IncomingCallActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(ErrorInfo errorInfo) {
+                    Log.e("mtag", "rtm login failed: " + errorInfo);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.getInstance().showShortToast("消息服务登录失败");
+                        }
+                    });
                 }
             });
         }
