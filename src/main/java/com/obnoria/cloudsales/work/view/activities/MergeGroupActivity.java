@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -214,6 +215,8 @@ public class MergeGroupActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        LogUtils.e(e.getMessage());
+                        Toast.makeText(MergeGroupActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
