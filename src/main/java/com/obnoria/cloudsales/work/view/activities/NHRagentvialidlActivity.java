@@ -60,6 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
@@ -1155,10 +1156,12 @@ public class NHRagentvialidlActivity extends AppActivity {
     public static Bitmap getLoacalBitmap(String url) {
         // Decodes the local file into a Bitmap. A missing file returns null, and so does a file
         // that cannot be decoded. setImageBitmap accepts null and then shows no image.
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
