@@ -60,6 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -310,8 +311,8 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
                              String tel, String property_advicer_wish_id, String rule_type) {
         // Posts every field in the order of the WorkService.confirmValue signature. Loading is
         // shown in onSubscribe and hidden in doFinally, and AutoDispose ends the subscription with
-        // the activity lifecycle. Network errors reach the empty onError, so the screen stays open
-        // and shows nothing.
+        // the activity lifecycle. Network errors are shown as a message and the screen stays
+        // open.
         RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .confirmValue(client_id, client_name, client_tel, card_type, card_num, visit_num, visit_time, buy_purpose, property_advicer_wish, signatory,
                         card_img_url, visit_img_url, verify_img_url, comment, tel, property_advicer_wish_id, rule_type)
@@ -342,7 +343,7 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -433,6 +434,7 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError: ");
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -669,7 +671,14 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);
+            try {
+                return BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
