@@ -241,9 +241,10 @@ public class NHRappealDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only printed, so the screen keeps its layout defaults and
-                        // no message is shown.
+                        // Failures are printed and a short message is shown; the screen keeps its
+                        // layout defaults.
                         e.printStackTrace();
+                        NHRappealDetailActivity.this.showMessage("加载失败，请稍后重试");
                     }
 
                     @Override
@@ -298,9 +299,9 @@ public class NHRappealDetailActivity extends AppActivity {
         this.detail = detail;
 
 
-        // A non-null sign list means the client was signed in; the block shows a fixed result
+        // A non-empty sign list means the client was signed in; the block shows a fixed result
         // text, and the first list entry supplies the consultant name and the visit time.
-        if (detail.getSign() != null) {
+        if (detail.getSign() != null && !detail.getSign().isEmpty()) {
             tvConfirmNeedInfo.setVisibility(View.VISIBLE);
             rlIsSign.setVisibility(View.VISIBLE);
             llNotSign.setVisibility(View.GONE);
