@@ -72,6 +72,7 @@ public class NHRinvalidDetailActivity extends AppActivity {
      * onClick, so the click targets depend on a successful load having already run.
      */
     NHPrecommendInvalidDetail detail;
+    private Disposable disposable;
     @BindView(R.id.tv_dis_des)
     TextView tvDisDes;
     @BindView(R.id.tv_dis_time)
@@ -188,6 +189,7 @@ public class NHRinvalidDetailActivity extends AppActivity {
                     public void onSubscribe(Disposable d) {
                         // Opens the loading dialog as soon as the request is subscribed, before
                         // any network result arrives.
+                        disposable = d;
                         showLoading();
                     }
 
@@ -205,8 +207,9 @@ public class NHRinvalidDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only printed; the dialog is still closed by doFinally.
+                        // Errors are printed and a short message is shown; the dialog is still closed by doFinally.
                         e.printStackTrace();
+                        showMessage("网络请求失败");
                     }
 
                     @Override
@@ -234,6 +237,9 @@ public class NHRinvalidDetailActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         BaseApplication.getInstance().removeActivity(this);
+        if (disposable != null) {
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -289,10 +295,10 @@ public class NHRinvalidDetailActivity extends AppActivity {
     }
 
     public void getInvalidDetailSuccess(NHPrecommendInvalidDetail data) {
-        // A non-null sign list selects the signed layout. Its first entry supplies the consultant
+        // A non-empty sign list selects the signed layout. Its first entry supplies the consultant
         // name and the visit time.
         List<SignBean> sign = data.getSign();
-        if (sign != null) {
+        if (sign != null && !sign.isEmpty()) {
             tvConfirmNeedInfo.setVisibility(View.VISIBLE);
             rlIsSign.setVisibility(View.VISIBLE);
             llNotSign.setVisibility(View.GONE);
@@ -301,7 +307,7 @@ public class NHRinvalidDetailActivity extends AppActivity {
             llVis.setVisibility(View.VISIBLE);
             tvConfirmName.setText("客户姓名：" + data.getName());
             // A visit count of "0" is shown as one person, e.g. "0" gives "1人" and "3" gives "3人".
-            tvConfirmNum.setText("到访人数：" + (!data.getVisit_num().equals("0") ? data.getVisit_num() + "人" : "1人"));
+            tvConfirmNum.setText("到访人数：" + (data.getVisit_num() != null && !data.getVisit_num().equals("0") ? data.getVisit_num() + "人" : "1人"));
             tvConfirmTel.setText("联系电话：" + data.getTel());
             tvConfirmTime.setText("到访时间：" + data.getSign().get(0).getCreate_time());
             tvSignResult.setText("确认信息：确认不通过");
@@ -316,7 +322,7 @@ public class NHRinvalidDetailActivity extends AppActivity {
             // The visit-confirmation block appears only when the confirm name, the visit count and
             // the confirming person's name are all non-empty; otherwise it is hidden at the else
             // below.
-            if (!TextUtils.isEmpty(data.getConfirm_name()) && !TextUtils.isEmpty(data.getVisit_num() + "") && !TextUtils.isEmpty(data.getButter_name())) {
+            if (!TextUtils.isEmpty(data.getConfirm_name()) && !TextUtils.isEmpty(data.getVisit_num()) && !TextUtils.isEmpty(data.getButter_name())) {
                 llVis.setVisibility(View.VISIBLE);
                 tvConfirmName.setText("客户姓名：" + data.getConfirm_name());
                 tvConfirmNum.setText("到访人数：" + (!data.getVisit_num().equals("0") ? data.getVisit_num() + "人" : "1人"));
@@ -325,7 +331,7 @@ public class NHRinvalidDetailActivity extends AppActivity {
                 if(data.getProcess()!=null&&data.getProcess().size()>=2){
                     tvConfirmTime.setText("到访时间：" + data.getProcess().get(1).getTime());
                 }
-                if (data.getSign() != null) {
+                if (data.getSign() != null && !data.getSign().isEmpty()) {
                     tvConfirmNeedInfo.setVisibility(View.VISIBLE);
                     rlIsSign.setVisibility(View.VISIBLE);
                     llNotSign.setVisibility(View.GONE);
