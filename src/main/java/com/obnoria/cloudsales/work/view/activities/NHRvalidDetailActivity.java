@@ -218,6 +218,7 @@ public class NHRvalidDetailActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage("加载失败");
                     }
 
                     @Override
@@ -254,6 +255,7 @@ public class NHRvalidDetailActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage("加载失败");
                     }
 
                     @Override
@@ -269,7 +271,7 @@ public class NHRvalidDetailActivity extends AppActivity {
         } else {
             tvConfirmNeedInfo.setVisibility(View.GONE);
         }
-        if (data.getSign() != null) {
+        if (data.getSign() != null && !data.getSign().isEmpty()) {
             rlIsSign.setVisibility(View.VISIBLE);
             llNotSign.setVisibility(View.GONE);
             tvSignResult.setText("确认信息：确认通过");
