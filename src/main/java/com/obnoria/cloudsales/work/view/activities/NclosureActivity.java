@@ -93,7 +93,11 @@ public class NclosureActivity extends AppActivity {
                 helper.setOnClickListener(R.id.iv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fileExes.remove(helper.getAdapterPosition());
+                        int position = helper.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        fileExes.remove(position);
                         other_adapter.notifyDataSetChanged();
                     }
                 });
@@ -240,7 +244,8 @@ public class NclosureActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.e(e.getMessage());
+                        showMessage("保存失败");
                     }
 
                     @Override
