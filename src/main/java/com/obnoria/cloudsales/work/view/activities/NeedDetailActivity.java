@@ -117,7 +117,7 @@ public class NeedDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("加载失败");
                     }
 
                     @Override
