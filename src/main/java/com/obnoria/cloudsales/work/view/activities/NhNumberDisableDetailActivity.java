@@ -90,6 +90,8 @@ public class NhNumberDisableDetailActivity extends AppActivity {
      */
     NHPrecommendInvalidDetail detail;
 
+    private Disposable detailDisposable;
+
     @Override
     protected int initView() {
         return R.layout.activity_nh_number_disable_detail;
@@ -120,6 +122,7 @@ public class NhNumberDisableDetailActivity extends AppActivity {
                 .subscribe(new Observer<BaseResponse<NHPrecommendInvalidDetail>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        detailDisposable = d;
                         showLoading();
                     }
 
@@ -233,13 +236,23 @@ public class NhNumberDisableDetailActivity extends AppActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (detailDisposable != null && !detailDisposable.isDisposed()) {
+            detailDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_need})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_need:
                 // Prefixing "" turns the client id into a string extra, whatever type the getter
                 // returns.
-                startActivity(new Intent(this, NeedDetailActivity.class).putExtra("client_id", "" + detail.getClient_id()));
+                if (detail != null) {
+                    startActivity(new Intent(this, NeedDetailActivity.class).putExtra("client_id", "" + detail.getClient_id()));
+                }
                 break;
         }
     }
