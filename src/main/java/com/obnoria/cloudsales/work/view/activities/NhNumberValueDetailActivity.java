@@ -73,6 +73,7 @@ public class NhNumberValueDetailActivity extends AppActivity {
 
 
     TelValueDetail detail;
+    private Disposable disposable;
 
     @Override
     protected int initView() {
@@ -103,6 +104,7 @@ public class NhNumberValueDetailActivity extends AppActivity {
                 .subscribe(new Observer<BaseResponse<TelValueDetail>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         showLoading();
                     }
 
@@ -119,6 +121,7 @@ public class NhNumberValueDetailActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage("加载失败，请稍后重试");
                     }
 
                     @Override
@@ -160,6 +163,14 @@ public class NhNumberValueDetailActivity extends AppActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.tv_need})
