@@ -114,9 +114,9 @@ public class NhPushClientDetailActivity extends AppActivity {
                                     List<DATA> list = new ArrayList<DATA>();
                                     Map<String, String> map = new HashMap<String, String>();
                                     map = (Map<String, String>) gson.fromJson(response.getData().getNeed_info().getContent().replace("\\", ""), map.getClass());
-                                    for (Map.Entry<String, String> entry : map.entrySet()) {
+                                    for (Map.Entry<String, ?> entry : ((Map<String, ?>) map).entrySet()) {
                                         System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
-                                        list.add(new NhPushClientDetailActivity.DATA(entry.getValue(), entry.getKey()));
+                                        list.add(new NhPushClientDetailActivity.DATA(String.valueOf(entry.getValue()), entry.getKey()));
                                     }
                                     rv.setAdapter(madapter = new BaseQuickAdapter<DATA, BaseViewHolder>(R.layout.item_need, list) {
                                         @Override
