@@ -169,6 +169,7 @@ public class OnlineTakeActivity extends AppActivity {
                         mRefreshDrawable.stop();
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        showMessage("加载失败");
                     }
 
                     @Override
