@@ -581,7 +581,7 @@ public class OnlineTakeDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -957,10 +957,9 @@ public class OnlineTakeDetailActivity extends BaseActivity {
                         .putExtra("readType",tvCongitive.getText().toString())
                         .putExtra("client_visit_time",mData.getGroup_info().getClient_visit_time()),0);
                 break;
-            // Installs a new click listener on titlebarRight, replacing the bound handler, so the
-            // action picker opens from the next tap on.
+            // Opens the action picker with the entries of mToopDataList.
             case R.id.titlebar_right:
-                titlebarRight.setOnClickListener(view1 -> PickViewUtils.showStringPick(this, "", mToopDataList, (options1, options2, options3, v) -> {
+                PickViewUtils.showStringPick(this, "", mToopDataList, (options1, options2, options3, v) -> {
 
                     // Each conversion opens its screen with the whole mData and its own
                     // progress_defined_id: "1" for 转排号, "2" for 转定单, "3" for 转签约; nothing happens
@@ -1065,7 +1064,7 @@ public class OnlineTakeDetailActivity extends BaseActivity {
                     }
 
 
-                }));
+                });
                 break;
 
         }
@@ -1147,7 +1146,7 @@ public class OnlineTakeDetailActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            showMessage(e.getMessage());
                         }
 
                         @Override
