@@ -315,6 +315,7 @@ public class ReviewActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("加载失败，请重试");
                     }
 
                     @Override
@@ -964,6 +965,7 @@ public class ReviewActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override
@@ -1098,6 +1100,7 @@ public class ReviewActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override
