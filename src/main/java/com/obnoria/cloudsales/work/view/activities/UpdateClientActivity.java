@@ -206,7 +206,7 @@ public class UpdateClientActivity extends AppActivity {
         // Any value other than "1" or "2" leaves both buttons unchecked, but sex keeps that value,
         // so the gender check on commit still passes.
         sex = beneficiaryBean.getSex();
-        switch (sex) {
+        switch (sex == null ? "" : sex) {
             case "1":
                 rgCustomerGender.check(R.id.rbtn_male);
                 break;
