@@ -104,6 +104,7 @@ public class VisitActivity extends AppActivity {
                     if (!TextUtils.isEmpty(item.getCreate_time()))
                         helper.setText(R.id.tv_date, DateUtils.dateToString(DateUtils.parse(item.getCreate_time())));
                     if (!TextUtils.isEmpty(item.getTime_limit())) {
+                        helper.setVisible(R.id.tv_time, true);
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         Date stopdate = df.parse(item.getTime_limit());
                         Date nowdate = new Date();
@@ -153,7 +154,7 @@ public class VisitActivity extends AppActivity {
 
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
-                    || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                    || actionId == EditorInfo.IME_ACTION_SEARCH)) {
                 refreshLayout.autoRefresh();
                 hideKeyboard(etSearch);
                 return true;
@@ -224,6 +225,8 @@ public class VisitActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
