@@ -352,11 +352,11 @@ public class WorkCommonListActivity extends AppActivity {
                     }
                     // Without add permission, the toolbar action that opens AddComeActivity is
                     // hidden.
-                    if (!appOperateBean.isAdd()) {
+                    if (appOperateBean != null && !appOperateBean.isAdd()) {
                         toolbarRight.setVisibility(View.GONE);
                     }
-                    mAuthorityDetail = appOperateBean.isDetail();
-                    authorityUpdate = appOperateBean.isUpdate();
+                    mAuthorityDetail = appOperateBean != null && appOperateBean.isDetail();
+                    authorityUpdate = appOperateBean != null && appOperateBean.isUpdate();
                 }
                 break;
             case ITEM_TYPE_CALLER:
@@ -368,11 +368,11 @@ public class WorkCommonListActivity extends AppActivity {
                             }
                         }
                     }
-                    if (!appOperateBean.isAdd()) {
+                    if (appOperateBean != null && !appOperateBean.isAdd()) {
                         toolbarRight.setVisibility(View.GONE);
                     }
                     // Only the detail flag is read for callers; authorityUpdate keeps its default.
-                    mAuthorityDetail = appOperateBean.isDetail();
+                    mAuthorityDetail = appOperateBean != null && appOperateBean.isDetail();
                 }
                 break;
             default:
@@ -492,6 +492,7 @@ public class WorkCommonListActivity extends AppActivity {
                             // pageIndex stays at 2.
                             if (pageIndex == 1) {
                                 refreshLayout.finishRefresh();
+                                mRefreshDrawable.stop();
                                 // Cleared only here, after the response arrives, so the old rows
                                 // stay visible while a refresh is running.
                                 mDataList.clear();
@@ -536,6 +537,12 @@ public class WorkCommonListActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        if (pageIndex == 1) {
+                            refreshLayout.finishRefresh();
+                            mRefreshDrawable.stop();
+                        } else {
+                            refreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
