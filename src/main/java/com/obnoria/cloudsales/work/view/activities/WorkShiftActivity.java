@@ -132,7 +132,7 @@ public class WorkShiftActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        showMessage("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -272,7 +272,7 @@ public class WorkShiftActivity extends AppActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                showMessage("网络异常，请稍后重试");
                             }
 
                             @Override
@@ -285,6 +285,7 @@ public class WorkShiftActivity extends AppActivity {
             if (mPopupWindow != null)
                 mPopupWindow.dissmiss();
             //让位
+            if (mWorkShiftDetailEntity != null && mWorkShiftDetailEntity.getDuty() != null)
             startActivityForResult(new Intent(this, WorkShiftSelectComeDownActivity.class)
                     .putExtra("data", mDataList).putExtra("duty_agent_id", "" + mWorkShiftDetailEntity.getDuty().getDuty_agent_id()), 0);
         });
