@@ -118,7 +118,7 @@ public class WorkShiftCompanListActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("获取公司列表失败");
                     }
 
                     @Override
