@@ -142,7 +142,7 @@ public class WorkShiftSelectComeDownActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        showMessage("提交失败，请稍后重试");
                     }
 
                     @Override
