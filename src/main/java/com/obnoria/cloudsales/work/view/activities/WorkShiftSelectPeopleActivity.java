@@ -116,7 +116,7 @@ public class WorkShiftSelectPeopleActivity extends AppActivity {
 
                      @Override
                      public void onError(Throwable e) {
-
+                       showMessage("获取人员列表失败");
                      }
 
                      @Override
