@@ -292,7 +292,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络请求失败");
                     }
 
                     @Override
@@ -326,7 +326,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络请求失败");
                     }
 
                     @Override
@@ -425,9 +425,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
 
     private boolean checkNull(String msg, String toast, boolean isBack) {
         if (msg.isEmpty()) {
-            if (!isBack) {
-                showMessage(toast);
-            }
+            showMessage(toast);
             return isBack;
         }
         return false;
@@ -515,13 +513,12 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
                                     } else {
                                         showMessage(response.getMsg());
                                     }
-                                    showMessage(response.getMsg());
 
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    showMessage("网络请求失败");
                                 }
 
                                 @Override
@@ -606,7 +603,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
 
                             @Override
                             public void onError(Throwable e) {
-
+                                showMessage("网络请求失败");
                             }
 
                             @Override
@@ -645,7 +642,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
 
                         @Override
                         public void onError(Throwable e) {
-
+                            showMessage("网络请求失败");
                         }
 
                         @Override
