@@ -230,6 +230,17 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
      * 删除公司数据
      */
     private void deleteCompany(int position) {
+        // Companies not loaded from the existing duty are removed only locally.
+        if (!hasDuty || position >= mDutyBean.getPerson().size()) {
+            mCompanyList.remove(position);
+            mSelectedCompanyAdapter.notifyDataSetChanged();
+            if (listAllPeople.size() > position) {
+                listAllPeople.remove(position);
+                mDetailAdapter.refresh(listAllPeople);
+            }
+            mDetailAdapter.notifyDataSetChanged();
+            return;
+        }
         // Removes the company from the server by its duty_company_id with the flag "0". Loading
         // shows on subscribe and hides in doFinally, so it closes on success and on error alike.
         RetrofitManager.getInstance().getRetrofit()
@@ -252,6 +263,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                         // removed at the same index to keep the parallel lists aligned.
                         if (stringBaseResponse.getCode() == 200) {
                             mCompanyList.remove(position);
+                            mDutyBean.getPerson().remove(position);
                             mSelectedCompanyAdapter.notifyDataSetChanged();
                             // listAllPeople can be shorter than mCompanyList, for example when
                             // companies came back without people, so the removal is skipped if no
@@ -270,7 +282,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("删除失败");
                     }
 
                     @Override
@@ -415,6 +427,8 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                         showMessage("请选择轮岗公司");
                         return;
                     }
+                    addCompanyList.clear();
+                    addPersonList.clear();
                     for (int i = 0; i < mCompanyList.size(); i++) {
                         WorkShiftAddEntity.company addCompany = new WorkShiftAddEntity.company();
                         addCompany.setCompany_id(mCompanyList.get(i).getCompany_id());
@@ -428,6 +442,9 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                         return;
                     }
                     for (int i = 0; i < listAllPeople.size(); i++) {
+                        if (listAllPeople.get(i) == null) {
+                            continue;
+                        }
                         for (int j = 0; j < listAllPeople.get(i).size(); j++) {
                             WorkShiftAddEntity.person addPerson = new WorkShiftAddEntity.person();
                             addPerson.setAgent_id(listAllPeople.get(i).get(j).getAgent_id());
@@ -478,7 +495,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                     // company id is sent.
                     if (checkList != null) {
                         String position = data.getStringExtra("select_people_position");
-                        if (!listAllPeople.isEmpty() && listAllPeople.size() > Integer.parseInt(position)) {
+                        if (position != null && !listAllPeople.isEmpty() && listAllPeople.size() > Integer.parseInt(position)) {
                             List<WorkShiftPeopleEntity> tempList2 = listAllPeople.get(Integer.parseInt(position));
                             List<WorkShiftAddEntity.person> mPeopleList = new ArrayList<>();
                             for (int i = 0; i < checkList.size(); i++) {
@@ -525,7 +542,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            showMessage("添加失败");
                                         }
 
                                         @Override
@@ -534,11 +551,19 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                                         }
                                     });
 
+                        } else {
+                            // Rows for the new companies: the returned people fill the first one.
+                            listAllPeople.add(checkList);
+                            for (int i = 1; i < tempList.size(); i++) {
+                                listAllPeople.add(null);
+                            }
                         }
                     }else {
-                        // Without people, a null placeholder is appended so the row index still
-                        // advances; the detail click handler checks for this null.
-                        listAllPeople.add(checkList);
+                        // Without people, a null placeholder is appended for each new company so
+                        // the row indexes still advance; the detail click handler checks for this null.
+                        for (int i = 0; i < tempList.size(); i++) {
+                            listAllPeople.add(checkList);
+                        }
                     }
                     mDetailAdapter.refresh(listAllPeople);
                     mDetailAdapter.notifyDataSetChanged();
@@ -551,10 +576,18 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                 LogUtils.e(new Gson().toJson(checkList));
                 if (checkList != null) {
                     String position = data.getStringExtra("select_people_position");
-                    // An existing row is merged only after the server accepts the additions. A
+                    // A new duty keeps the people locally until commit. In edit mode an existing
+                    // row is merged only after the server accepts the additions. A
                     // position past the end appends the people as a new row: with two rows,
                     // position "2" becomes index 2.
-                    if (!listAllPeople.isEmpty() && listAllPeople.size() > Integer.parseInt(position)) {
+                    if (!hasDuty && listAllPeople.size() > Integer.parseInt(position)) {
+                        int index = Integer.parseInt(position);
+                        if (listAllPeople.get(index) == null) {
+                            listAllPeople.set(index, checkList);
+                        } else {
+                            listAllPeople.get(index).addAll(checkList);
+                        }
+                    } else if (!listAllPeople.isEmpty() && listAllPeople.size() > Integer.parseInt(position)) {
                         List<WorkShiftPeopleEntity> tempList2 = listAllPeople.get(Integer.parseInt(position));
                         List<WorkShiftAddEntity.person> mPeopleList = new ArrayList<>();
                         for (int i = 0; i < checkList.size(); i++) {
@@ -599,7 +632,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        showMessage("添加失败");
                                     }
 
                                     @Override
