@@ -82,8 +82,8 @@ public class BuyActivity extends AppActivity {
     EditText etSearch;
 
     /**
-     * Taken from the cloud ImageView; started on every pull-to-refresh and stopped only after a
-     * load-more response.
+     * Taken from the cloud ImageView; started on every pull-to-refresh and stopped when the list
+     * request ends.
      */
     private AnimationDrawable cloudDrawable;
     /**
@@ -202,6 +202,7 @@ public class BuyActivity extends AppActivity {
 
                 // disabled_state picks the first status label; only state 0 (valid) can show an
                 // overdue note, and every other state clears it.
+                helper.setGone(R.id.tv_state1, true);
                 switch (item.getDisabled_state()) {
                     case 0:
                         helper.setText(R.id.tv_state1, "有效");
@@ -259,6 +260,7 @@ public class BuyActivity extends AppActivity {
 
                 // check_state maps 0 to 3 to the review labels; any other value hides the second
                 // label.
+                helper.setGone(R.id.tv_state2, true);
                 switch (item.getCheck_state()) {
                     case 0:
                         helper.setText(R.id.tv_state2, "不通过");
@@ -280,6 +282,7 @@ public class BuyActivity extends AppActivity {
 
                 // receive_state 1 means received and 2 means awaiting payment; other values hide
                 // the third label.
+                helper.setGone(R.id.tv_state3, true);
                 switch (item.getReceive_state()) {
                     case 1:
                         helper.setText(R.id.tv_state3, "已收款");
@@ -319,10 +322,10 @@ public class BuyActivity extends AppActivity {
         refreshLayout.autoRefresh();
 
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Action 0 (IME_NULL) or 3 (IME_ACTION_SEARCH) with a non-null key event starts a
+            // Action 0 (IME_NULL) with a non-null key event, or 3 (IME_ACTION_SEARCH), starts a
             // search; the refresh reads the current search text.
-            if ((actionId == 0 || actionId == 3)
-                    && event != null) {
+            if (actionId == 3 || (actionId == 0
+                    && event != null)) {
                 //点击搜索要执行的方法
                 refreshLayout.autoRefresh();
                 hideKeyboard(etSearch);
@@ -421,6 +424,8 @@ public class BuyActivity extends AppActivity {
                         // the printed stack trace.
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
