@@ -561,7 +561,7 @@ public class BuyDetailActivity extends BaseActivity {
                                 rlFq.setVisibility(View.GONE);
                                 llZh.setVisibility(View.GONE);
                                 rlFq.setVisibility(View.GONE);
-                                tvComMyPrice.setText("优惠金额：" + (Double.valueOf(detail.getTotal_price()) - Double.valueOf(detail.getSub_total_price())));
+                                tvComMyPrice.setText("优惠金额：" + (new BigDecimal(detail.getTotal_price()).subtract(new BigDecimal(detail.getSub_total_price()))).toString());
                                 tvComPayPrice.setText("付款金额：" + detail.getSub_total_price());
                                 tvComSdsf.setText("首付金额：" + detail.getBack().get(0).getDownpayment());
                                 tvComSdje.setText("贷款金额：" + detail.getBack().get(0).getLoan_money());
@@ -578,7 +578,7 @@ public class BuyDetailActivity extends BaseActivity {
                                 llSd.setVisibility(View.GONE);
                                 rlFq.setVisibility(View.GONE);
                                 llZh.setVisibility(View.VISIBLE);
-                                tvComMyPrice.setText("优惠金额：" + (Double.valueOf(detail.getTotal_price()) - Double.valueOf(detail.getSub_total_price())));
+                                tvComMyPrice.setText("优惠金额：" + (new BigDecimal(detail.getTotal_price()).subtract(new BigDecimal(detail.getSub_total_price()))).toString());
                                 tvComPayPrice.setText("付款金额：" + detail.getSub_total_price());
 
                                 tvComSdsf1.setText("首付金额：" + detail.getBack().get(0).getDownpayment());
@@ -599,7 +599,7 @@ public class BuyDetailActivity extends BaseActivity {
                             }
                             if (detail.getPay_way_name().equals("分期付款")) {
                                 tvComPayPrice.setText("付款金额：" + detail.getSub_total_price());
-                                tvComMyPrice.setText("优惠金额：" + (Double.valueOf(detail.getTotal_price()) - Double.valueOf(detail.getSub_total_price())));
+                                tvComMyPrice.setText("优惠金额：" + (new BigDecimal(detail.getTotal_price()).subtract(new BigDecimal(detail.getSub_total_price()))).toString());
 
                                 tvPayfq.setText("分期期数：" + detail.getBack().size());
                                 llSd.setVisibility(View.GONE);
@@ -714,6 +714,8 @@ public class BuyDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage(e.getMessage());
+                        getData(getIntent().getStringExtra("sub_id"), getIntent().getStringExtra("house_id"));
                     }
 
                     @Override
