@@ -123,7 +123,14 @@ public class BuyExActivity extends AppActivity {
                 showMessage("请填写新的定金！");
                 return;
             }
-            if (new BigDecimal(down_pay).compareTo(new BigDecimal(TextUtils.isEmpty(detail.getDown_pay()) ? "0" : detail.getDown_pay())) <= 0) {
+            BigDecimal newPay;
+            try {
+                newPay = new BigDecimal(down_pay);
+            } catch (NumberFormatException e) {
+                showMessage("请填写新的定金！");
+                return;
+            }
+            if (newPay.compareTo(new BigDecimal(TextUtils.isEmpty(detail.getDown_pay()) ? "0" : detail.getDown_pay())) <= 0) {
                 showMessage("新的定金须大于原定金！");
                 return;
             }
