@@ -253,7 +253,7 @@ public class ChangeDetailActivity extends AppActivity {
             case 24:
                 container.setData("所属项目："+detail.getProject_name(),"房号："+detail.getBuild_name()+(detail.getUnit_name()==null?"":detail.getUnit_name())+detail.getHouse_name(),
                         "原签约时间："+detail.getContract_time(),
-                        "联系电话："+detail.getInitial_beneficiary_name(),"客户名："+detail.getInitial_beneficiary_tel(),
+                        "联系电话："+detail.getInitial_beneficiary_tel(),"客户名："+detail.getInitial_beneficiary_name(),
                         "已付房款："+detail.getIs_pay()+"元","合同总价："+detail.getContract_total_price()+"元","原付款日期："+detail.getInitial_pay_time(),
                         "延期天数："+ DateUtil.getTimeDistance(DateUtil.stringToDate(detail.getInitial_pay_time(),"yyyy-MM-dd"),
                         DateUtil.stringToDate(detail.getChange_pay_time(),"yyyy-MM-dd")),"置业顾问："+detail.getAgent_name(),
@@ -280,7 +280,7 @@ public class ChangeDetailActivity extends AppActivity {
             case 27:
                 container.setData("所属项目："+detail.getProject_name(),"房号："+detail.getBuild_name()+(detail.getUnit_name()==null?"":detail.getUnit_name())+detail.getHouse_name(),
                         "原签约时间："+detail.getContract_time(),
-                        "联系电话："+detail.getBeneficiary_name(),"客户名："+detail.getBeneficiary_tel(),"已付房款："+detail.getIs_pay()+"元",
+                        "联系电话："+detail.getBeneficiary_tel(),"客户名："+detail.getBeneficiary_name(),"已付房款："+detail.getIs_pay()+"元",
                         "原首付款："+detail.getInitial_down_pay(),"新首付款："+detail.getChange_down_pay(),
                         "合同总价："+detail.getContract_total_price()+"元","置业顾问："+detail.getAgent_name(),
                         "发起变更时间："+detail.getCreate_time(),"备注："+detail.getChange_comment());
@@ -288,7 +288,7 @@ public class ChangeDetailActivity extends AppActivity {
             case 28:
                 container.setData("所属项目："+detail.getProject_name(),"房号："+detail.getBuild_name()+(detail.getUnit_name()==null?"":detail.getUnit_name())+detail.getHouse_name(),
                         "原签约时间："+detail.getContract_time(),
-                        "联系电话："+detail.getInitial_beneficiary_name(),"客户名："+detail.getInitial_beneficiary_tel(),
+                        "联系电话："+detail.getInitial_beneficiary_tel(),"客户名："+detail.getInitial_beneficiary_name(),
                         "已付房款："+detail.getIs_pay()+"元","合同总价："+detail.getContract_total_price()+"元","原付款日期："+detail.getInitial_pay_time(),
                         "延期天数："+ DateUtil.getTimeDistance(DateUtil.stringToDate(detail.getInitial_pay_time(),"yyyy-MM-dd"),
                         DateUtil.stringToDate(detail.getChange_pay_time(),"yyyy-MM-dd")),"置业顾问："+detail.getAgent_name(),
