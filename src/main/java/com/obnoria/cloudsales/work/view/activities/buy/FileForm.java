@@ -172,7 +172,7 @@ public class FileForm {
             return;
         }
         try {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("other", URLEncoder.encode(file.getName(), "UTF-8"), requestBody);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class)
                     .upLoad("other", filePart)
@@ -197,6 +197,7 @@ public class FileForm {
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.e(e.getMessage());
+                            activity.showMessage(e.getMessage());
                         }
 
                         @Override
