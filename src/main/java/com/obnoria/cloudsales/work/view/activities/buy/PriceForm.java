@@ -265,6 +265,7 @@ public class PriceForm {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        activity.showMessage(e.getMessage());
                     }
 
                     @Override
