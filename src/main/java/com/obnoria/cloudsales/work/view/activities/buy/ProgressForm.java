@@ -56,6 +56,9 @@ public class ProgressForm {
     String param = null;
     String progress_id = null;
     int check_type = -1;
+    private final String configType;
+    private final String progressDefinedId;
+    private boolean progressFailed = false;
 
     public ProgressForm(AppActivity activity, String config_type, String progress_defined_id) {
         this.activity = activity;
@@ -88,6 +91,8 @@ public class ProgressForm {
         }
         myProgressList.add(new RowProgress(1, "自由流程", 1));
         myProgressList.add(new RowProgress(2, "固定流程", 1));
+        configType = config_type;
+        progressDefinedId = progress_defined_id;
         getRowProgress(config_type, progress_defined_id);
         getRoleListAll();
     }
@@ -151,6 +156,9 @@ public class ProgressForm {
                             clearReviewer();
                         }
                     });
+                } else if (progressFailed) {
+                    progressFailed = false;
+                    getRowProgress(configType, progressDefinedId);
                 } else {
                     activity.showMessage("请联系管理员配置审批流程！");
                 }
@@ -258,6 +266,8 @@ public class ProgressForm {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        progressFailed = true;
+                        activity.showMessage(e.getMessage());
                     }
 
                     @Override
