@@ -134,6 +134,7 @@ public class ContractActivity extends AppActivity {
                 helper.setText(R.id.tv_group, "组别人数：" + item.getClient_num());
                 // Each status code maps to a fixed label; a code outside the listed cases hides
                 // that label view through setGone with false.
+                helper.setGone(R.id.tv_state1, true);
                 switch (item.getDisabled_state()) {
                     case 0:
                         helper.setText(R.id.tv_state1, "有效");
@@ -157,6 +158,7 @@ public class ContractActivity extends AppActivity {
                         helper.setGone(R.id.tv_state1, false);
                         break;
                 }
+                helper.setGone(R.id.tv_state2, true);
                 switch (item.getCheck_state()) {
                     case 0:
                         helper.setText(R.id.tv_state2, "不通过");
@@ -174,6 +176,7 @@ public class ContractActivity extends AppActivity {
                         helper.setGone(R.id.tv_state2, false);
                         break;
                 }
+                helper.setGone(R.id.tv_state3, true);
                 switch (item.getReceive_state()) {
                     case 1:
                         helper.setText(R.id.tv_state3, "已收款");
@@ -206,9 +209,9 @@ public class ContractActivity extends AppActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Handles only IME actions that are unspecified or search and that come with a
+                // Handles the search action, and the unspecified action when it comes with a
                 // KeyEvent; anything else returns false so the editor's default handling runs.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     // A search restarts from page one through the refresh listener, which reads
                     // the edit text again.
                     refreshLayout.autoRefresh();
@@ -311,9 +314,11 @@ public class ContractActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         // Reached once the retries run out; the refresh and load-more indicators
-                        // are not finished on this path.
+                        // finish as unsuccessful on this path.
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
