@@ -632,7 +632,7 @@ public class ContractDetailActivity extends BaseActivity {
                                 rlFq.setVisibility(View.GONE);
                                 llZh.setVisibility(View.VISIBLE);
                                 tvComPayPrice.setVisibility(View.VISIBLE);
-                                tvComPayPrice.setText("贷款金额：" + (Double.valueOf(detail.getContract_total_price()) - Double.valueOf(detail.getBack().get(0).getDownpayment())));
+                                tvComPayPrice.setText("贷款金额：" + new BigDecimal(detail.getContract_total_price()).subtract(new BigDecimal(detail.getBack().get(0).getDownpayment())).toString());
                                 tvComSdsf1.setText("首付金额：" + detail.getBack().get(0).getDownpayment());
                                 tvComSdje1.setText("商贷贷款金额：" + detail.getBack().get(0).getBank_loan_money());
                                 for (int j = 0; j < mBankConfig.size(); j++) {
@@ -645,7 +645,7 @@ public class ContractDetailActivity extends BaseActivity {
 
                                 for (int k = 0; k < mBankConfig.size(); k++) {
                                     if (detail.getBack().get(0).getFund_bank_id() == mBankConfig.get(k).getConfig_id()) {
-                                        tvComGjjajyh1.setText("商贷银行：" + mBankConfig.get(k).getConfig_name());
+                                        tvComGjjajyh1.setText("公积金按揭银行：" + mBankConfig.get(k).getConfig_name());
                                     }
                                 }
                                 tvComGjjajnx.setText("按揭年限：" + detail.getBack().get(0).getFund_loan_limit() + "年");
@@ -739,17 +739,19 @@ public class ContractDetailActivity extends BaseActivity {
                                     mBankConfig.clear();
                                     mBankConfig.addAll(listBaseResponse.getData().get(0));
                                 }
-                                //查询合同数据
-                                getData(getIntent().getStringExtra("contract_id"), getIntent().getStringExtra("house_id"));
                             }
                         } else {
                             showMessage(listBaseResponse.getMsg());
                         }
+                        //查询合同数据
+                        getData(getIntent().getStringExtra("contract_id"), getIntent().getStringExtra("house_id"));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        //查询合同数据
+                        getData(getIntent().getStringExtra("contract_id"), getIntent().getStringExtra("house_id"));
                     }
 
                     @Override
@@ -792,6 +794,9 @@ public class ContractDetailActivity extends BaseActivity {
 
     @OnClick({R.id.toolbar_back, R.id.iv_edit_detail, R.id.toolbar_right, R.id.tv_advicer_more, R.id.tv_deal_follow, R.id.tv_pay_price, R.id.tv_sincerity, R.id.tv_more, R.id.rl_fq, R.id.tv_pay_info, R.id.tv_channel_info})
     public void onViewClicked(View view) {
+        if (detail == null && view.getId() != R.id.toolbar_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.rl_fq:
                 ArrayList<BackBean> mBack = (ArrayList<BackBean>) detail.getBack();
