@@ -1630,7 +1630,7 @@ public class AddContractShopActivity extends AppActivity {
      * Sends the room ids, comma joined in list order (for example "12,15"), together with the rent
      * stages for a server check. Code 250 with data "1" leads to the free-rent flow lookup (define
      * id "13"), and "2" to the floor-price flow lookup (define id "3"). Any other data or code
-     * goes to finalSubmit. Errors are ignored, so the form simply stays open.
+     * goes to finalSubmit. Errors show their message, and the form stays open.
      */
     private void checkRent() {
         showLoading();
@@ -1675,7 +1675,8 @@ public class AddContractShopActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -1958,6 +1959,8 @@ public class AddContractShopActivity extends AppActivity {
             bInfo.setBusiness_name_short(shopDatas.get(i).getBusiness_name_short());
             bInfo.setLease_size(shopDatas.get(i).getLease_size());
             bInfo.setLease_money(shopDatas.get(i).getLease_money());
+            bInfo.setContact(shopDatas.get(i).getContact());
+            bInfo.setContact_tel(shopDatas.get(i).getContact_tel());
             bInfo.setProvince(shopDatas.get(i).getProvince());
             bInfo.setCity(shopDatas.get(i).getCity());
             bInfo.setDistrict(shopDatas.get(i).getDistrict());
