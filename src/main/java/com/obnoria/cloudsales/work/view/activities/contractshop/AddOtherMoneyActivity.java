@@ -97,8 +97,11 @@ public class AddOtherMoneyActivity extends AppActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence != null && charSequence.length() > 0 && !TextUtils.isEmpty(tv_unit_price1.getText().toString().trim())) {
-                    double cal = Double.valueOf(tv_unit_price1.getText().toString().trim()) * Double.valueOf(charSequence.toString());
-                    tv_cal_price1.setText("" + cal);
+                    try {
+                        double cal = Double.valueOf(tv_unit_price1.getText().toString().trim()) * Double.valueOf(charSequence.toString());
+                        tv_cal_price1.setText("" + cal);
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
 
@@ -114,7 +117,17 @@ public class AddOtherMoneyActivity extends AppActivity {
             tv_remind_time.setText(property.getRemind_time());
             tv_type.setText(property.getConfig_name());
             et_mark.setText(property.getComment());
-            switch (Integer.valueOf(property.getConfig_id())) {
+            // the item keeps its type: the formula comes from the fee settings where they were handed over
+            int type = Integer.valueOf(property.getConfig_id());
+            IntentDetail.ShopDetailListBean.CostSetListBean house = (IntentDetail.ShopDetailListBean.CostSetListBean) getIntent().getSerializableExtra("house");
+            if (house != null && house.getCustom() != null) {
+                for (IntentDetail.ShopDetailListBean.CostSetListBean.CustomBean item : house.getCustom()) {
+                    if (property.getConfig_id().equals("" + item.getConfig_id())) {
+                        type = item.getFormula();
+                    }
+                }
+            }
+            switch (type) {
                 case 1:
                     formula = 1;
                     tv_unit_price1.setText(property.getUnit_cost());
@@ -137,6 +150,9 @@ public class AddOtherMoneyActivity extends AppActivity {
                     formula = 4;
                     et_money4.setText(property.getTotal_cost());
                     break;
+            }
+            if (formula != 0) {
+                config_id = "" + property.getConfig_id();
             }
         }
 
