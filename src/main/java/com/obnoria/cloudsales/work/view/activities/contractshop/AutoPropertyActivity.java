@@ -56,12 +56,12 @@ public class AutoPropertyActivity extends AppActivity {
 
     @Override
     public void onBackPressed() {
-        double a = 0;
+        BigDecimal a = BigDecimal.ZERO;
         for (int i = 0; i < stageDatas.size(); i++) {
-            a = a + Double.valueOf(stageDatas.get(i).getTotal_cost());
+            a = a.add(BigDecimal.valueOf(Double.valueOf(stageDatas.get(i).getTotal_cost())));
         }
         Intent intent = new Intent();
-        intent.putExtra("total", "" + a);
+        intent.putExtra("total", a.toPlainString());
         intent.putExtra("data", new Gson().toJson(stageDatas));
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -106,11 +106,11 @@ public class AutoPropertyActivity extends AppActivity {
             stageAdapter.notifyDataSetChanged();
 
         }
-        double a = 0;
+        BigDecimal a = BigDecimal.ZERO;
         for (Property stageData : stageDatas) {
-            a = a + Double.valueOf(stageData.getTotal_cost());
+            a = a.add(BigDecimal.valueOf(Double.valueOf(stageData.getTotal_cost())));
         }
-        tv_total.setText("合计物业费：" + a + "元");
+        tv_total.setText("合计物业费：" + a.toPlainString() + "元");
     }
 
 
@@ -157,7 +157,10 @@ public class AutoPropertyActivity extends AppActivity {
                             .multiply(new BigDecimal(DateUtil.getDayAndMonth(model1.getCost_start_time(), model1.getCost_end_time())))
                             .setScale(2, BigDecimal.ROUND_HALF_UP).toString());
                 } else {
-                    model1.setTotal_cost("" + Double.valueOf(getIntent().getStringExtra("size")) * Double.valueOf(getIntent().getStringExtra("unit_pay")) * Double.valueOf(getIntent().getStringExtra("pay")));
+                    model1.setTotal_cost(new BigDecimal(getIntent().getStringExtra("size"))
+                            .multiply(new BigDecimal(getIntent().getStringExtra("unit_pay")))
+                            .multiply(new BigDecimal(getIntent().getStringExtra("pay")))
+                            .setScale(2, BigDecimal.ROUND_HALF_UP).toString());
                 }
                 model1.setUnit_cost(getIntent().getStringExtra("unit_pay"));
                 model1.setQuantity("0");
@@ -172,11 +175,11 @@ public class AutoPropertyActivity extends AppActivity {
             stageAdapter.notifyDataSetChanged();
         }
 
-        double a = 0;
+        BigDecimal a = BigDecimal.ZERO;
         for (Property stageData : stageDatas) {
-            a = a + Double.valueOf(stageData.getTotal_cost());
+            a = a.add(BigDecimal.valueOf(Double.valueOf(stageData.getTotal_cost())));
         }
-        tv_total.setText("合计物业费：" + a + "元");
+        tv_total.setText("合计物业费：" + a.toPlainString() + "元");
     }
 
 
@@ -224,12 +227,12 @@ public class AutoPropertyActivity extends AppActivity {
 
     @OnClick({R.id.toolbar_back})
     public void onViewClicked() {
-        double a = 0;
+        BigDecimal a = BigDecimal.ZERO;
         for (int i = 0; i < stageDatas.size(); i++) {
-            a = a + Double.valueOf(stageDatas.get(i).getTotal_cost());
+            a = a.add(BigDecimal.valueOf(Double.valueOf(stageDatas.get(i).getTotal_cost())));
         }
         Intent intent = new Intent();
-        intent.putExtra("total", "" + a);
+        intent.putExtra("total", a.toPlainString());
         intent.putExtra("data", new Gson().toJson(stageDatas));
         setResult(Activity.RESULT_OK, intent);
         finish();
