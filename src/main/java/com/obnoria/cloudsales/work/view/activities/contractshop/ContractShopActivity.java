@@ -140,7 +140,7 @@ public class ContractShopActivity extends AppActivity {
                         if (((AuthorityEntity) CacheUtils.get(this).getAsObject("authorityEntity")).getData().getTrade_app_operate().get(i).isAdd()) {
                             setToobarHasMore(true);
                         } else {
-                            setToobarHasMore(true);
+                            setToobarHasMore(false);
                         }
                     }
                 }
@@ -172,6 +172,7 @@ public class ContractShopActivity extends AppActivity {
                         .setText(R.id.tv_date, item.getCreate_time().substring(0, 10))
 
                         .setText(R.id.tv_size, item.getShop_name());
+                helper.setGone(R.id.tv_state1, true);
                 switch (item.getDisabled_state()) {
                     case 0:
                         helper.setText(R.id.tv_state1, "有效");
@@ -198,6 +199,7 @@ public class ContractShopActivity extends AppActivity {
                         helper.setGone(R.id.tv_state1,false);
                         break;
                 }
+                helper.setGone(R.id.tv_state2, true);
                 switch (item.getCheck_state()) {
                     case 0:
                         helper.setText(R.id.tv_state2, "不通过");
@@ -215,6 +217,7 @@ public class ContractShopActivity extends AppActivity {
                         helper.setGone(R.id.tv_state2,false);
                         break;
                 }
+                helper.setGone(R.id.tv_state3, true);
                 switch (item.getReceive_state()) {
                     case 1:
                         helper.setText(R.id.tv_state3, "已收款");
@@ -245,7 +248,7 @@ public class ContractShopActivity extends AppActivity {
         });
         refreshLayout.autoRefresh();
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if ((actionId == 0 || actionId == 3) && event != null) {
+            if (actionId == 3 || (actionId == 0 && event != null)) {
                 refreshLayout.autoRefresh();
                 hideKeyboard(etSearch);
                 return true;
@@ -313,6 +316,8 @@ public class ContractShopActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
 
