@@ -731,12 +731,14 @@ public class ContractShopDetailActivity extends BaseActivity {
             // Sends the rent stage list together with the same total text that getTotal produced
             // for the main screen.
             case R.id.tv_rent_info_more:
+                if (detail == null) break;
                 startActivity(new Intent(this, StageDetailActivity.class).putExtra("data",
                         detail.getStage_list()).putExtra("t", getTotal(detail)));
                 break;
             // Copies each advicer entry into an AdvicerBean, using agent_name for both advicer and
             // name, and passes the list as Serializable through the ArrayList cast.
             case R.id.tv_advicer_more:
+                if (detail == null) break;
                 List<AdvicerBean> shopBeans = new ArrayList<>();
                 for (int i = 0; i < detail.getAdvicer_list().size(); i++) {
                     AdvicerBean advicerBean = new AdvicerBean();
@@ -751,6 +753,7 @@ public class ContractShopDetailActivity extends BaseActivity {
                 break;
             // Hands the whole progress list to the process detail screen.
             case R.id.tv_more:
+                if (detail == null) break;
                 startActivity(new Intent(this, ProDetailActivity.class).
                         putExtra("data", detail.getProgressList()));
                 break;
@@ -785,6 +788,7 @@ public class ContractShopDetailActivity extends BaseActivity {
                     // Otherwise the options are built from state: review when need_check is 1 and
                     // disabled is 0, void when disabled is 0, check is 2 and receive is 2.
                     // Example: need_check 1, disabled 0, check 2, receive 2 gives ["审核", "作废"].
+                    if (detail == null) break;
                     String[] str;
                     List<String> strList = new ArrayList<>();
                     if (detail.getNeed_check() == 1) {
