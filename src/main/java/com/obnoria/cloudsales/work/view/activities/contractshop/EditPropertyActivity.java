@@ -113,8 +113,11 @@ public class EditPropertyActivity extends AppActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s != null && s.length() > 0 && !TextUtils.isEmpty(tvStime.getText().toString().trim()) && !TextUtils.isEmpty(tv_etime.getText().toString().trim())) {
-                    double multiply = DateUtil.getDayAndMonth(tvStime.getText().toString().trim(), tv_etime.getText().toString().trim()) * Double.valueOf(getIntent().getStringExtra("size")) * Double.valueOf(s.toString());
-                    tv_cal_price.setText("计算金额：" + new BigDecimal(multiply).setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
+                    try {
+                        double multiply = DateUtil.getDayAndMonth(tvStime.getText().toString().trim(), tv_etime.getText().toString().trim()) * Double.valueOf(getIntent().getStringExtra("size")) * Double.valueOf(s.toString());
+                        tv_cal_price.setText("计算金额：" + new BigDecimal(multiply).setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
 
@@ -193,8 +196,11 @@ public class EditPropertyActivity extends AppActivity {
                     tvStime.setText(dateStr);
                     //计算租金
                     if (!TextUtils.isEmpty(etUnit.getText().toString().trim()) && !TextUtils.isEmpty(tvStime.getText().toString().trim()) && !TextUtils.isEmpty(tv_etime.getText().toString().trim())) {
-                        double multiply = DateUtil.getDayAndMonth(tvStime.getText().toString().trim(), tv_etime.getText().toString().trim()) * Double.valueOf(getIntent().getStringExtra("size")) * Double.valueOf(etUnit.getText().toString().trim());
-                        tv_cal_price.setText("计算金额：" + new BigDecimal(multiply).setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
+                        try {
+                            double multiply = DateUtil.getDayAndMonth(tvStime.getText().toString().trim(), tv_etime.getText().toString().trim()) * Double.valueOf(getIntent().getStringExtra("size")) * Double.valueOf(etUnit.getText().toString().trim());
+                            tv_cal_price.setText("计算金额：" + new BigDecimal(multiply).setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 });
                 break;
@@ -204,8 +210,11 @@ public class EditPropertyActivity extends AppActivity {
                     tv_etime.setText(dateStr);
                     //计算租金
                     if (!TextUtils.isEmpty(etUnit.getText().toString().trim()) && !TextUtils.isEmpty(tvStime.getText().toString().trim()) && !TextUtils.isEmpty(tv_etime.getText().toString().trim())) {
-                        double multiply = DateUtil.getDayAndMonth(tvStime.getText().toString().trim(), tv_etime.getText().toString().trim()) * Double.valueOf(getIntent().getStringExtra("size")) * Double.valueOf(etUnit.getText().toString().trim());
-                        tv_cal_price.setText("计算金额：" + new BigDecimal(multiply).setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
+                        try {
+                            double multiply = DateUtil.getDayAndMonth(tvStime.getText().toString().trim(), tv_etime.getText().toString().trim()) * Double.valueOf(getIntent().getStringExtra("size")) * Double.valueOf(etUnit.getText().toString().trim());
+                            tv_cal_price.setText("计算金额：" + new BigDecimal(multiply).setScale(2, BigDecimal.ROUND_HALF_UP) + "元");
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 });
                 break;
