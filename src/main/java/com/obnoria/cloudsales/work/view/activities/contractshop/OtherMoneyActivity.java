@@ -27,6 +27,7 @@ import com.obnoria.cloudsales.app.AppActivity;
 import com.obnoria.cloudsales.work.entity.Property;
 import com.obnoria.module_core.base.BaseModel;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,11 +75,11 @@ public class OtherMoneyActivity extends AppActivity {
             stageDatas.add(stage);
             stageAdapter.notifyDataSetChanged();
         }
-        double k = 0;
+        BigDecimal k = BigDecimal.ZERO;
         for (Property stage1 : stageDatas) {
-            k += Double.valueOf(stage1.getTotal_cost());
+            k = k.add(BigDecimal.valueOf(Double.valueOf(stage1.getTotal_cost())));
         }
-        tv_total.setText("合计费用：" + k + "元");
+        tv_total.setText("合计费用：" + k.toPlainString() + "元");
 
     }
 
@@ -106,19 +107,19 @@ public class OtherMoneyActivity extends AppActivity {
             stageDatas.addAll(new Gson().fromJson(getIntent().getStringExtra("other_list"), new TypeToken<List<Property>>() {
             }.getType()));
             stageAdapter.notifyDataSetChanged();
-            double k = 0;
+            BigDecimal k = BigDecimal.ZERO;
             for (Property property : stageDatas) {
-                k += Double.valueOf(property.getTotal_cost());
+                k = k.add(BigDecimal.valueOf(Double.valueOf(property.getTotal_cost())));
             }
-            tv_total.setText("合计费用：" + k + "元");
+            tv_total.setText("合计费用：" + k.toPlainString() + "元");
         }
         toolbarBack.setOnClickListener(v -> {
-            double k = 0;
+            BigDecimal k = BigDecimal.ZERO;
             for (int i = 0; i < stageDatas.size(); i++) {
-                k+= Double.valueOf(stageDatas.get(i).getTotal_cost());
+                k = k.add(BigDecimal.valueOf(Double.valueOf(stageDatas.get(i).getTotal_cost())));
             }
             Intent intent = new Intent();
-            intent.putExtra("total", k + "");
+            intent.putExtra("total", k.toPlainString());
             intent.putExtra("data", new Gson().toJson(stageDatas));
             setResult(Activity.RESULT_OK, intent);
             finish();
@@ -127,12 +128,12 @@ public class OtherMoneyActivity extends AppActivity {
 
     @Override
     public void onBackPressed() {
-        double k = 0;
+        BigDecimal k = BigDecimal.ZERO;
         for (int i = 0; i < stageDatas.size(); i++) {
-            k+= Double.valueOf(stageDatas.get(i).getTotal_cost());
+            k = k.add(BigDecimal.valueOf(Double.valueOf(stageDatas.get(i).getTotal_cost())));
         }
         Intent intent = new Intent();
-        intent.putExtra("total", k + "");
+        intent.putExtra("total", k.toPlainString());
         intent.putExtra("data", new Gson().toJson(stageDatas));
         setResult(Activity.RESULT_OK, intent);
         finish();
