@@ -547,6 +547,7 @@ public class AddIntentShopActivity extends AppActivity {
             houseDatas.remove(position);
             houseAdapter.notifyItemRemoved(position);
             houseAdapter.notifyItemRangeChanged(position, houseDatas.size() - position);
+            Event((ShopHouseDetail.ShopListBean) null);
         });
     }
 
@@ -922,6 +923,8 @@ public class AddIntentShopActivity extends AppActivity {
             business.setBusiness_name_short(shopDatas.get(i).getBusiness_name_short());
             business.setLease_size(shopDatas.get(i).getLease_size());
             business.setLease_money(shopDatas.get(i).getLease_money());
+            business.setContact(shopDatas.get(i).getContact());
+            business.setContact_tel(shopDatas.get(i).getContact_tel());
             business.setProvince(shopDatas.get(i).getProvince());
             business.setCity(shopDatas.get(i).getCity());
             business.setDistrict(shopDatas.get(i).getDistrict());
@@ -1072,6 +1075,8 @@ public class AddIntentShopActivity extends AppActivity {
                             return;
                         } else {
                             tvTempRole.setText(roleLists.get(options1).getPickerViewText());
+                            tvTempRoleUser.setText("");
+                            param = null;
                             rolePersonList.clear();
                             getRoleListPerson(roleLists.get(options1).getRole_id() + "");
                         }
