@@ -127,7 +127,7 @@ public class IntentShopActivity extends AppActivity {
                     if (((AuthorityEntity) CacheUtils.get(this).getAsObject("authorityEntity")).getData().getTrade_app_operate().get(i).isAdd()) {
                         setToobarHasMore(true);
                     } else {
-                        setToobarHasMore(true);
+                        setToobarHasMore(false);
                     }
                 }
             }
@@ -146,7 +146,8 @@ public class IntentShopActivity extends AppActivity {
                         setText(R.id.tv_code, "意向编号：" + item.getRow_code()).
                         setText(R.id.tv_name, item.getBusiness_name()).
                         setText(R.id.tv_date, item.getSign_time().substring(0, 10))
-                        .setText(R.id.tv_size, item.getName());
+                        .setText(R.id.tv_size, item.getName())
+                        .setGone(R.id.tv_state1, true).setGone(R.id.tv_state2, true).setGone(R.id.tv_state3, true);
                 switch (item.getDisabled_state()) {
                     case 0:
                         helper.setText(R.id.tv_state1, "有效");
@@ -221,7 +222,7 @@ public class IntentShopActivity extends AppActivity {
         });
         refreshLayout.autoRefresh();
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                 refreshLayout.autoRefresh();
                 hideKeyboard(etSearch);
                 return true;
@@ -286,6 +287,8 @@ public class IntentShopActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
