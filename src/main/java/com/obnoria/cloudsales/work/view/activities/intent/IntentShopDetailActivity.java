@@ -489,7 +489,7 @@ public class IntentShopDetailActivity extends BaseActivity {
 
                         }
                     }).show();
-                } else {
+                } else if (detail != null) {
                     List<String> names = new ArrayList<>();
                     names.add("转定租");
                     names.add("转签租");
@@ -584,9 +584,12 @@ public class IntentShopDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_more:
-                startActivity(new Intent(this, ProDetailActivity.class).putExtra("data", detail.getProgressList()));
+                if (detail != null)
+                    startActivity(new Intent(this, ProDetailActivity.class).putExtra("data", detail.getProgressList()));
                 break;
             case R.id.tv_advicer_more:
+                if (detail == null)
+                    break;
                 List<AdvicerBean> advicerBeans = new ArrayList<>();
                 for (int i = 0; i < detail.getAdvicer_list().size(); i++) {
                     AdvicerBean advicerBean = new AdvicerBean();
