@@ -124,8 +124,13 @@ public class ChangeOrderSincerityActivity extends AppActivity {
                 showMessage("请填写新的诚意金！");
                 return;
             }
-            if (new BigDecimal(sincerity).compareTo(new BigDecimal(TextUtils.isEmpty(detail.getSincerity()) ? "0" : detail.getSincerity())) <= 0) {
-                showMessage("新的诚意金须大于原诚意金！");
+            try {
+                if (new BigDecimal(sincerity).compareTo(new BigDecimal(TextUtils.isEmpty(detail.getSincerity()) ? "0" : detail.getSincerity())) <= 0) {
+                    showMessage("新的诚意金须大于原诚意金！");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                showMessage("请填写新的诚意金！");
                 return;
             }
         }
