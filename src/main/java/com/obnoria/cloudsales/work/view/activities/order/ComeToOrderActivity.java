@@ -202,6 +202,7 @@ public class ComeToOrderActivity extends AppActivity {
     FileForm fileForm;
     ComeUserDetailEntity mData;
     List<RowType.ListBean> rowTypes = new ArrayList<>();
+    boolean rowTypesFailed;
     String config_id;
 
     @Override
@@ -254,6 +255,7 @@ public class ComeToOrderActivity extends AppActivity {
                     @Override
                     public void onNext(BaseResponse<List<RowType>> response) {
                         if (response.getCode() == 200) {
+                            rowTypesFailed = false;
                             rowTypes.clear();
                             for (RowType rowType : response.getData()) {
                                 rowTypes.addAll(rowType.getList());
@@ -266,6 +268,8 @@ public class ComeToOrderActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        rowTypesFailed = true;
+                        showMessage("排号类型加载失败，请重试！");
                     }
 
                     @Override
@@ -289,6 +293,10 @@ public class ComeToOrderActivity extends AppActivity {
                 break;
             case R.id.et_order_type:
                 if (rowTypes.isEmpty()) {
+                    if (rowTypesFailed) {
+                        getRowTypeList();
+                        return;
+                    }
                     showMessage("请联系管理员配置排号类型！");
                     return;
                 }
