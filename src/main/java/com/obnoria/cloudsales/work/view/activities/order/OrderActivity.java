@@ -148,6 +148,7 @@ public class OrderActivity extends AppActivity {
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_group, "组别人数：" + item.getClient_num());
                 //0 有效；1 变更；2 作废；3 定单；4 签约； 5 退号
+                helper.setGone(R.id.tv_state1, true);
                 switch (item.getDisabled_state()) {
                     case 0:
                         helper.setText(R.id.tv_state1, "有效");
@@ -174,6 +175,7 @@ public class OrderActivity extends AppActivity {
                         break;
                 }
                 //0 不通过；1 审核通过；2 未审核；3 审核中
+                helper.setGone(R.id.tv_state2, true);
                 switch (item.getCheck_state()) {
                     case 0:
                         helper.setText(R.id.tv_state2, "不通过");
@@ -192,6 +194,7 @@ public class OrderActivity extends AppActivity {
                         break;
                 }
                 //1 已收款；2 待收款；其他隐藏
+                helper.setGone(R.id.tv_state3, true);
                 switch (item.getReceive_state()) {
                     case 1:
                         helper.setText(R.id.tv_state3, "已收款");
@@ -224,7 +227,7 @@ public class OrderActivity extends AppActivity {
             //当actionId == XX_UNSPECIFIED 或者 XX_SEARCH时触发
             //注意，这是一定要判断event != null。因为在某些输入法上会返回null。
             if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
-                if (keyEvent != null) {
+                if (keyEvent != null || i == EditorInfo.IME_ACTION_SEARCH) {
                     refreshLayout.autoRefresh();
                     // 隐藏软键盘
                     hideKeyboard(etSearch);
@@ -311,6 +314,8 @@ public class OrderActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
