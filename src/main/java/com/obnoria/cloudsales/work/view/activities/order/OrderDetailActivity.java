@@ -213,7 +213,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void setLabels(List<BeneficiaryBean> list) {
-        if (list.size() >= 0) {
+        if (list.size() > 0) {
             list.get(0).setSelected(true);
         }
         mRecyAdapter = new RecyAdapter(R.layout.item_user_group, list, true, false);
@@ -326,7 +326,9 @@ public class OrderDetailActivity extends BaseActivity {
                             tv_mark.setText("备注：" + detail.getComment());
 
                             setLabels(detail.getBeneficiary());
-                            setData(detail.getBeneficiary().get(0));
+                            if (!detail.getBeneficiary().isEmpty()) {
+                                setData(detail.getBeneficiary().get(0));
+                            }
 
                             // 有效状态 0：有效 1：变更 2：作废 3：定单 4：签约 5：退号
                             switch (detail.getDisabled_state()) {
@@ -526,6 +528,9 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(String messageEvent) {
+        if (detail == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(messageEvent) && messageEvent.equals("888")) {
             getData("" + detail.getRow_id());
         }
@@ -560,11 +565,17 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_advicer_more:
+                if (detail == null) {
+                    break;
+                }
                 startActivity(new Intent(this, AdvicerActivity.class)
                         .putExtra("data", (Serializable) detail.getAdvicer())
                         .putExtra("row_id", "" + detail.getRow_id()));
                 break;
             case R.id.tv_more:
+                if (detail == null) {
+                    break;
+                }
                 startActivity(new Intent(this, ProDetailActivity.class)
                         .putExtra("data", detail.getProgressList()));
                 break;
@@ -572,6 +583,9 @@ public class OrderDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.toolbar_right:
+                if (detail == null) {
+                    break;
+                }
 
                 if (getIntent().getBooleanExtra("from_todo", false)) {
                     ActionSheet.createBuilder(mContext, getSupportFragmentManager())
@@ -668,6 +682,9 @@ public class OrderDetailActivity extends BaseActivity {
 
                                 case "审核":
                                     //自由审核
+                                    if (detail.getProgressList() == null || detail.getProgressList().getList() == null || detail.getProgressList().getList().size() == 0) {
+                                        break;
+                                    }
                                     startActivity(new Intent(mContext, ReviewFreeActivity.class)
                                             .putExtra("id", "" + (detail.getRow_id()))
                                             .putExtra("type", "1")
@@ -679,7 +696,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                                 case "作废":
                                     //作废
-                                    ExDialog exDialog = new ExDialog(mContext, "排号作废");
+                                    exDialog = new ExDialog(mContext, "排号作废");
                                     exDialog.onCreateView();
                                     exDialog.setUiBeforShow();
                                     exDialog.setOnClickListener(s -> {
