@@ -69,6 +69,7 @@ public class PayActivity extends AppActivity {
         refreshLayout.setOnRefreshListener(refreshLayout -> {
 
             cloudDrawable.start();
+            mDatas.clear();
             for (int i = 0; i < 3; i++) {
                 mDatas.add(i+"");
                  }
