@@ -291,7 +291,7 @@ public class AdvicerActivity extends AppActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.getInstance().showShortToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -327,7 +327,7 @@ public class AdvicerActivity extends AppActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.getInstance().showShortToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -363,7 +363,7 @@ public class AdvicerActivity extends AppActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.getInstance().showShortToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -458,7 +458,7 @@ public class AdvicerActivity extends AppActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.getInstance().showShortToast("网络异常，请稍后重试");
             }
 
             @Override
