@@ -305,7 +305,7 @@ public class ReviewFreeActivity extends AppActivity {
                             tvPriceList.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.salesportal.example/web/priceSheet/#/pages/index/index?house_id=" + data.getHouse_id() + "&agent_name=" + PrefenceManager.getInstance().get("agent_name") + "&agent_tel=" + PrefenceManager.getInstance().get("agent_tel")));
+                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.salesportal.example/web/priceSheet/#/pages/index/index?house_id=" + Uri.encode(String.valueOf(data.getHouse_id())) + "&agent_name=" + Uri.encode(String.valueOf((Object) PrefenceManager.getInstance().get("agent_name"))) + "&agent_tel=" + Uri.encode(String.valueOf((Object) PrefenceManager.getInstance().get("agent_tel")))));
                                     startActivity(intent);
                                 }
                             });
