@@ -172,7 +172,11 @@ public class ShopReviewFreeActivity extends AppActivity   {
                         .setText(R.id.pro_comment, "审核意见：" + item.getComment())
                         .setGone(R.id.et_remark, helper.getAdapterPosition() == mDatas.size() - 1);
                 EditText et_remark = helper.getView(R.id.et_remark);
-                et_remark.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = et_remark.getTag(R.id.et_remark);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_remark.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -187,7 +191,9 @@ public class ShopReviewFreeActivity extends AppActivity   {
                     public void afterTextChanged(Editable s) {
                         remark = et_remark.getText().toString().trim();
                     }
-                });
+                };
+                et_remark.addTextChangedListener(watcher);
+                et_remark.setTag(R.id.et_remark, watcher);
             }
         });
 
@@ -259,6 +265,7 @@ public class ShopReviewFreeActivity extends AppActivity   {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("审核进度加载失败，请重试");
                     }
 
                     @Override
@@ -301,6 +308,7 @@ public class ShopReviewFreeActivity extends AppActivity   {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override
@@ -369,6 +377,9 @@ public class ShopReviewFreeActivity extends AppActivity   {
                         if (response.getCode() == 200) {
                             rolePersonList.clear();
                             rolePersonList.addAll(response.getData());
+                            if (rolePersonList.size() > 0) {
+                                onViewClicked(etTempRoleUser);
+                            }
                         } else {
                             showMessage(response.getMsg());
                         }
@@ -516,6 +527,7 @@ public class ShopReviewFreeActivity extends AppActivity   {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override
