@@ -261,6 +261,7 @@ public class AddNeedInfoActivity extends AppActivity {
                         @Override
                         protected void convert(BaseViewHolder helper, ShopNeed.OptionBean item) {
                             CheckBox checkBox = helper.itemView.findViewById(R.id.rd);
+                            checkBox.setOnCheckedChangeListener(null);
                             checkBox.setChecked(item.isSelected());
                             checkBox.setText(item.getPickerViewText());
                             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -386,9 +387,9 @@ public class AddNeedInfoActivity extends AppActivity {
                                 }
                             }
                         }
-                        list1.add(new UpNeed(mDatas.get(i).getDefined_id() + "", input.getTag().toString(),
+                        list1.add(new UpNeed(mDatas.get(i).getDefined_id() + "", input.getTag() == null ? "" : input.getTag().toString(),
                                 input.getText().toString().trim(), need_id));
-                        list.add(new ToNeed(mDatas.get(i).getDefined_id() + "", input.getTag().toString(),
+                        list.add(new ToNeed(mDatas.get(i).getDefined_id() + "", input.getTag() == null ? "" : input.getTag().toString(),
                                 input.getText().toString().trim()));
                     }
 
