@@ -449,13 +449,13 @@ public class AddShopActivity extends AppActivity {
                 } else {
                     PickViewUtils.showCognitivePickfour(AddShopActivity.this, "认知途径", res, res2, res3, (options1, options2, options3, v) -> {
 
-                        if (res.size() > 0 && res2.size() > 0 && res3.size() > 0) {   //3级联动数据
+                        if (res.size() > 0 && res2.size() > 0 && res2.get(options1).size() > 0 && res3.get(options1).get(options2).size() > 0) {   //3级联动数据
                             tvFrom.setText(
                                     res.get(options1).getPickerViewText() + "/" + res2.get(options1).get(options2)
                                             .getPickerViewText() + "/" +
                                             res3.get(options1).get(options2).get(options3).getPickerViewText());
                             source_list = res.get(options1).getSource_id() + "," + res2.get(options1).get(options2).getSource_id() + "," + res3.get(options1).get(options2).get(options3).getSource_id();
-                        } else if (res.size() > 0 && res2.size() > 0) {   //2级联动数据
+                        } else if (res.size() > 0 && res2.size() > 0 && res2.get(options1).size() > 0) {   //2级联动数据
                             tvFrom.setText(res.get(options1).getPickerViewText() + "/" + res2.get(options1).get(options2).getPickerViewText());
                             source_list = res.get(options1).getSource_id() + "," + res2.get(options1).get(options2).getSource_id() + "," + "0";
                         } else if (res.size() > 0) {  //1级数据
@@ -542,12 +542,8 @@ public class AddShopActivity extends AppActivity {
                                     list2.addAll(res.get(i).getChildren().get(j).getChildren());
                                     list3.add(list2);
                                 }
-                                if (list.size() != 0) {
-                                    res2.add(list);
-                                }
-                                if (list3.size() != 0) {
-                                    res3.add(list3);
-                                }
+                                res2.add(list);
+                                res3.add(list3);
                             }
                         } else {
                             showMessage(response.getMsg());
@@ -729,7 +725,15 @@ public class AddShopActivity extends AppActivity {
             return;
         }
 
+        StringBuilder tel = new StringBuilder(etTel1.getText().toString().trim());
+        for (EditText et : new EditText[]{etTel2, etTel3}) {
+            if (!TextUtils.isEmpty(et.getText().toString().trim())) tel.append(",").append(et.getText().toString().trim());
+        }
+
         if (getIntent().getIntExtra("tag", 0) == 124) {//编辑
+            shopInfo.setContact_tel(tel.toString());
+            shopInfo.setFormat_list(format_list);
+            shopInfo.setResource_list(resource_list);
             shopInfo.setBusiness_name(etName.getText().toString().trim());
             shopInfo.setBusiness_name_short(etSname.getText().toString().trim());
             shopInfo.setContact(etClient.getText().toString().trim());
@@ -750,10 +754,6 @@ public class AddShopActivity extends AppActivity {
             return;
         }
 
-        StringBuilder tel = new StringBuilder(etTel1.getText().toString().trim());
-        for (EditText et : new EditText[]{etTel2, etTel3}) {
-            if (!TextUtils.isEmpty(et.getText().toString().trim())) tel.append(",").append(et.getText().toString().trim());
-        }
         // 电话验重，通过后执行编辑或去下一页
         contactTelCheck(tel.toString());
     }
