@@ -87,6 +87,7 @@ public class BrandActivity extends AppActivity {
        }catch (Exception e){
 
        }
+        selects.addAll(oldDatas);
 
         hideKeyboard(etSearch);
 
@@ -101,6 +102,9 @@ public class BrandActivity extends AppActivity {
                         .setText(R.id.tv_address,item.getFormat_name())
                         .setChecked(R.id.cb_item,item.isIs_check())
                 .setOnCheckedChangeListener(R.id.cb_item, (buttonView, isChecked) -> {
+                    if (!mDatas.contains(item)) {
+                        return;
+                    }
                     item.setIs_check(isChecked);
                     if (isChecked){
                         selects.add(item);
@@ -115,6 +119,9 @@ public class BrandActivity extends AppActivity {
             // One view type per row, so holders are not shared between rows
             @Override
             public int getItemViewType(int position) {
+                if (mData.isEmpty()) {
+                    return super.getItemViewType(position);
+                }
                 return position;
             }
         });
@@ -132,11 +139,9 @@ public class BrandActivity extends AppActivity {
 
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
-                    refreshLayout.autoRefresh();
-                    hideKeyboard(etSearch);
-                    return true;
-                }
+                refreshLayout.autoRefresh();
+                hideKeyboard(etSearch);
+                return true;
             }
             return false;
         });
@@ -174,16 +179,15 @@ public class BrandActivity extends AppActivity {
                     @Override
                     public void onNext(BaseResponse<List<Brand>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200){
-                            selects.clear();
                             mDatas.clear();
                             mAdapter.setEmptyView(emptyView);
                             refreshLayout.finishRefresh();
                             mDatas.addAll(listBaseResponse.getData());
-                            for (int i = 0; i < oldDatas.size(); i++) {
+                            for (int i = 0; i < selects.size(); i++) {
                                 for (int j = 0; j < mDatas.size(); j++) {
-                                    if (oldDatas.get(i).getResource_id().equals(mDatas.get(j).getResource_id())){
+                                    if (selects.get(i).getResource_id().equals(mDatas.get(j).getResource_id())){
                                         mDatas.get(j).setIs_check(true);
-                                        selects.add(mDatas.get(j));
+                                        selects.set(i, mDatas.get(j));
                                     }
                                 }
                             }
@@ -198,6 +202,7 @@ public class BrandActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override
