@@ -177,6 +177,7 @@ public class SelectShopActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
+                        refreshLayout.finishRefresh(false);
                         e.printStackTrace();
                     }
 
