@@ -148,7 +148,7 @@ public class ShopActivity extends AppActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                if (actionId == 0 || actionId == 3) {
                     //按下的如果是enter按钮则去进行 你需要的操作
                     refreshLayout.autoRefresh();
                     hideKeyboard(etSearch);
@@ -236,6 +236,9 @@ public class ShopActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        cloudDrawable.stop();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
