@@ -288,12 +288,12 @@ public class ShopDetailActivity extends BaseActivity {
                             try {
                                 tvClientTel2.setText("联系电话：" + shopDetail.getContact_tel().split(",")[1]);
                             } catch (Exception e) {
-
+                                tvClientTel2.setText("");
                             }
                             try {
                                 tvClientTel3.setText("联系电话：" + shopDetail.getContact_tel().split(",")[2]);
                             } catch (Exception e) {
-
+                                tvClientTel3.setText("");
                             }
                             tvBasicFrom.setText("所属区域：" + shopDetail.getProvince_name() + shopDetail.getCity_name() + shopDetail.getDistrict_name());
                             tvBasicAddress.setText("通讯地址：" + shopDetail.getAddress());
@@ -346,6 +346,7 @@ public class ShopDetailActivity extends BaseActivity {
                 break;
             //添加跟进
             case R.id.add_follw:
+                if (shopDetail == null) break;
                 startActivity(new Intent(this, AddFollowInfoActivity.class)
                         .putExtra("tag", 123)
                         .putExtra("business_name", shopDetail.getBusiness_name())
@@ -353,12 +354,14 @@ public class ShopDetailActivity extends BaseActivity {
                 break;
             //编辑需求
             case R.id.iv_edit_need:
+                if (shopDetail == null) break;
                 startActivity(new Intent(this, AddNeedInfoActivity.class)
                         .putExtra("tag", 123)
                         .putExtra("business_id", business_id)
                         .putExtra("need_list", shopDetail.getNeed_list()));
                 break;
             case R.id.iv_edit_detail:
+                if (shopDetail == null) break;
                 startActivity(new Intent(this, AddShopActivity.class)
                         .putExtra("tag", 123)
                         .putExtra("business_id", business_id)
