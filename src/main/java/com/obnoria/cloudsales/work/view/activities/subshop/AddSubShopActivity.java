@@ -337,7 +337,7 @@ public class AddSubShopActivity extends AppActivity {
             for (int j = 0; j < subDetail.getStage_list().size(); j++) {
                 allRent += Double.valueOf(subDetail.getStage_list().get(j).getTotal_rent()) - Double.valueOf(subDetail.getStage_list().get(j).getFree_rent());
             }
-            tvTotalRent.setText("总租金：" + new BigDecimal(allRent).toString());
+            tvTotalRent.setText("总租金：" + BigDecimal.valueOf(allRent).toString());
 
         } else {
             tempExpandLayout.setVisibility(View.VISIBLE);
@@ -1175,7 +1175,7 @@ public class AddSubShopActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -1540,6 +1540,7 @@ public class AddSubShopActivity extends AppActivity {
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e(e.getMessage());
+                    showMessage(e.getMessage());
                 }
 
                 @Override
