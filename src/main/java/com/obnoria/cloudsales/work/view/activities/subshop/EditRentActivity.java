@@ -201,7 +201,11 @@ public class EditRentActivity extends AppActivity {
                     if (TextUtils.isEmpty(et_free_rent.getText().toString().trim())){
                         tvTruePrice.setText("实付金额：" + s.toString() + "元");
                     }else {
-                        tvTruePrice.setText("实付金额：" + (Double.valueOf(s.toString()) - Double.valueOf(et_free_rent.getText().toString().trim())) + "元");
+                        try {
+                            tvTruePrice.setText("实付金额：" + (Double.valueOf(s.toString()) - Double.valueOf(et_free_rent.getText().toString().trim())) + "元");
+                        } catch (NumberFormatException e) {
+
+                        }
                     }
                 }
             }
@@ -223,8 +227,14 @@ public class EditRentActivity extends AppActivity {
                 if (s != null && s.length() != 0) {
                     // 计算实付金额
                     if (!TextUtils.isEmpty(etTotalRent.getText().toString().trim())) {
-                        tvTruePrice.setText("实付金额：" + (Double.valueOf(etTotalRent.getText().toString().trim()) - Double.valueOf(s.toString())) + "元");
+                        try {
+                            tvTruePrice.setText("实付金额：" + (Double.valueOf(etTotalRent.getText().toString().trim()) - Double.valueOf(s.toString())) + "元");
+                        } catch (NumberFormatException e) {
+
+                        }
                     }
+                } else if (!TextUtils.isEmpty(etTotalRent.getText().toString().trim())) {
+                    tvTruePrice.setText("实付金额：" + etTotalRent.getText().toString().trim() + "元");
                 }
 
             }
