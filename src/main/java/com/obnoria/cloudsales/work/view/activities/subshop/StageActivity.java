@@ -153,6 +153,7 @@ public class StageActivity extends AppActivity {
                 try {
                     stage.setUnit_rent(price.divide(size.multiply(pay), 2, BigDecimal.ROUND_HALF_UP).toString());
                 } catch (Exception e) {
+                    stage.setUnit_rent("0");
                 }
                 BigDecimal total = new BigDecimal(stage.getUnit_rent())
                         .multiply(new BigDecimal(DateUtil.getDayAndMonth(stage.getStage_start_time(), stage.getStage_end_time())).setScale(2, BigDecimal.ROUND_HALF_UP))
@@ -160,7 +161,7 @@ public class StageActivity extends AppActivity {
                 if (i == Integer.valueOf(getIntent().getStringExtra("stage")) - 1) {
                     stage.setTotal_rent(total.toString());
                 } else {
-                    stage.setTotal_rent(price.setScale(2).toString());
+                    stage.setTotal_rent(price.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
                 }
                 stage.setPay_time(stage.getStage_start_time());
                 stage.setRemind_time(stage.getStage_start_time());
