@@ -83,7 +83,7 @@ public class StageDetailActivity extends AppActivity {
 
         }
         tv_free.setText("合计免租天数："+free_day+"天");
-        tvRent.setText("合计总实付金额："+total_rent+"元");
+        tvRent.setText("合计总实付金额："+(Math.round(total_rent * 100) / 100.0)+"元");
     }
 
     private void initRent() {
