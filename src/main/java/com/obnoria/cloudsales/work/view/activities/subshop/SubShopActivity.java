@@ -106,7 +106,7 @@ public class SubShopActivity extends AppActivity {
                     if (((AuthorityEntity) CacheUtils.get(this).getAsObject("authorityEntity")).getData().getTrade_app_operate().get(i).isAdd()) {
                         setToobarHasMore(true);
                     } else {
-                        setToobarHasMore(true);
+                        setToobarHasMore(false);
                     }
                 }
             }
@@ -127,6 +127,7 @@ public class SubShopActivity extends AppActivity {
                 helper.setImageResource(R.id.iv_img, R.mipmap.dingzushangjia);
                 helper.setText(R.id.tv_advicer, "联系人：" + item.getContact()).setText(R.id.tv_code, "定租编号：" + item.getSub_code()).setText(R.id.tv_name, item.getBusiness_name()).setText(R.id.tv_date, item.getCreate_time().substring(0, 10)).setText(R.id.tv_size, item.getShop_name());
 
+                helper.setGone(R.id.tv_state1, true);
                 switch (item.getDisabled_state()) {
                     case 0://有效
                         helper.setText(R.id.tv_state1, "有效");
@@ -204,7 +205,7 @@ public class SubShopActivity extends AppActivity {
 
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     refreshLayout.autoRefresh();
                     hideKeyboard(etSearch);
                     return true;
@@ -248,6 +249,7 @@ public class SubShopActivity extends AppActivity {
                                 mDatas.clear();
                         mAdapter.setEmptyView(emptyView);
                                 refreshLayout.finishRefresh();
+                                cloudDrawable.stop();
                                 if (listBaseResponse.getData().getData().size() < 15) {
                         refreshLayout.setNoMoreData(true);
                         } else {
@@ -278,6 +280,9 @@ public class SubShopActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
+                        cloudDrawable.stop();
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
