@@ -697,6 +697,7 @@ public class SubShopDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.toolbar_right:
+                if (detail == null) break;
                 // Opened from a to-do list, the menu offers only review, and ReviewFreeActivity
                 // gets the record id and project id plus the check_type and log_id this screen
                 // received in its own intent.
@@ -854,15 +855,18 @@ public class SubShopDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_more:
+                if (detail == null) break;
                 // Shows the full approval progress, passing the record's progress object.
                 startActivity(new Intent(this, ProDetailActivity.class).putExtra("data", detail.getProgressList()));
                 break;
             case R.id.tv_rent_info_more:
+                if (detail == null) break;
                 // The stage screen gets the raw stage list together with the same payable total
                 // that is shown in tvRentInfo.
                 startActivity(new Intent(this, StageDetailActivity.class).putExtra("data", detail.getStage_list()).putExtra("t", getTotal(detail)));
                 break;
             case R.id.tv_advicer_more:
+                if (detail == null) break;
                 // Turns each advisor entry into an AdvicerBean for AdvicerActivity; agent_name
                 // fills both the advicer and name fields.
                 ArrayList<AdvicerBean> data = new ArrayList<>();
