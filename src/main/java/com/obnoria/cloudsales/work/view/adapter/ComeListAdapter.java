@@ -54,7 +54,7 @@ public class ComeListAdapter extends BaseQuickAdapter<ComeListEntity.DataBean, B
                     .setText(R.id.tv_num, "组别人数：" + item.getClient_num())
                     .setText(R.id.tv_follow_count, "跟进次数：" + item.getFollowCount());
 
-            if (item.getLevel().isEmpty()) {
+            if (TextUtils.isEmpty(item.getLevel())) {
                 helper.setText(R.id.tv_user_name, item.getName());
             } else {
                 helper.setText(R.id.tv_user_name, item.getName() + "(" + item.getLevel() + ")");
@@ -64,6 +64,7 @@ public class ComeListAdapter extends BaseQuickAdapter<ComeListEntity.DataBean, B
                 helper.setText(R.id.tv_date, DateUtils.dateToString(DateUtils.parse(item.getCreate_time())));
 
             if (!TextUtils.isEmpty(item.getTime_limit())) {
+                helper.setVisible(R.id.tv_time, true);
                 if (item.getTime_limit().equals("2037-12-31 23:59:59")) {
                     helper.setText(R.id.tv_time,"");
                 } else {
