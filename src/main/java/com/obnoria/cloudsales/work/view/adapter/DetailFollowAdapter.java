@@ -33,6 +33,7 @@ public class DetailFollowAdapter extends BaseQuickAdapter<ComeUserDetailEntity.F
                 .setText(R.id.tv_follow_arm, "跟进目的：" + item.getFollow_goal())
                 .setText(R.id.tv_next_time, "下次跟进时间：" + item.getNext_tip_time());
         if (item.getComment().endsWith(".wav")) {
+            helper.setText(R.id.tv_follow_content, "跟进内容：");
             helper.getView(R.id.iv_play).setVisibility(View.VISIBLE);
         } else {
             helper.setText(R.id.tv_follow_content, "跟进内容：" + item.getComment());
