@@ -56,10 +56,17 @@ public class IntentItemAdapter extends BaseQuickAdapter<NeedBean.ListBean, BaseV
         EditText edtInput = helper.getView(R.id.edt_item_input);
         TextView tvSub = helper.getView(R.id.tv_sub);
         TextView tvFollow = helper.getView(R.id.tv_state);
+        edtInput.setVisibility(View.GONE);
+        edtSelect.setVisibility(View.GONE);
+        llRight.setVisibility(View.GONE);
+        Object oldWatcher = edtInput.getTag(R.id.edt_item_input);
+        if (oldWatcher instanceof TextWatcher) {
+            edtInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         switch (type) {
             case 1:
                 edtInput.setVisibility(View.VISIBLE);
-                edtInput.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -81,7 +88,9 @@ public class IntentItemAdapter extends BaseQuickAdapter<NeedBean.ListBean, BaseV
                         finalItem.setInputSting(s.toString());
 
                     }
-                });
+                };
+                edtInput.addTextChangedListener(watcher);
+                edtInput.setTag(R.id.edt_item_input, watcher);
                 break;
             case 2:
                 edtSelect.setVisibility(View.VISIBLE);
@@ -101,6 +110,9 @@ public class IntentItemAdapter extends BaseQuickAdapter<NeedBean.ListBean, BaseV
                                 public void onClick(DialogInterface dialog, int which) {
                                     edtSelect.setText(finalItem.getOption().get(which).getOption_name());
                                     finalItem.setSelected(true);
+                                    for (NeedBean.ListBean.OptionBean option : finalItem.getOption()) {
+                                        option.setSelected(false);
+                                    }
                                     finalItem.getOption().get(which).setSelected(true);
                                 }
                             })
