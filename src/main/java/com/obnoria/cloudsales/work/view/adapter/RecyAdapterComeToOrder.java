@@ -59,6 +59,8 @@ public class RecyAdapterComeToOrder extends RecyclerView.Adapter<RecyAdapterCome
         } else {
             if (root) {
                 holder.mImageView.setVisibility(View.INVISIBLE);
+            } else {
+                holder.mImageView.setVisibility(View.VISIBLE);
             }
         }
         holder.mImageView.setOnClickListener(view -> {
