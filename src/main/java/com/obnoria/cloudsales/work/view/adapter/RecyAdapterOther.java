@@ -58,6 +58,8 @@ public class RecyAdapterOther extends RecyclerView.Adapter<RecyAdapterOther.View
         } else {
             if (root) {
                 holder.mImageView.setVisibility(View.INVISIBLE);
+            } else {
+                holder.mImageView.setVisibility(View.VISIBLE);
             }
         }
         holder.mImageView.setOnClickListener(view -> {
