@@ -20,6 +20,8 @@ public class TodoSignItemAdapter extends BaseQuickAdapter<MainTodoEntity.ListBea
         helper.setText(R.id.tv_name, item.getName());
         if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.getView(R.id.view_line).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
         }
         ImageView iv = helper.getView(R.id.iv_img);
         if (helper.getLayoutPosition() == mData.size() - 1) {
