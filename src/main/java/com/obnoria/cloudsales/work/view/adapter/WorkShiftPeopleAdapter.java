@@ -2,6 +2,7 @@ package com.obnoria.cloudsales.work.view.adapter;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -40,6 +41,7 @@ public class WorkShiftPeopleAdapter extends BaseQuickAdapter<WorkShiftPeopleEnti
         helper.getView(R.id.iv_radio).setVisibility(isShowRight ? View.GONE : View.VISIBLE);
         helper.setVisible(R.id.ll_right, isShowRight);
         helper.getView(R.id.iv_radio).setSelected(item.isSelected());
+        helper.setText(R.id.tv_reset_state, "0".equals(item.getState()) ? "休息" : "上岗");
 
         TextView tvName = (TextView) helper.getView(R.id.tv_name);
 
@@ -69,7 +71,7 @@ public class WorkShiftPeopleAdapter extends BaseQuickAdapter<WorkShiftPeopleEnti
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(mContext, "操作失败", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -96,13 +98,13 @@ public class WorkShiftPeopleAdapter extends BaseQuickAdapter<WorkShiftPeopleEnti
 
                                     @Override
                                     public void onNext(BaseResponse<String> stringBaseResponse) {
-                                        getData().remove(helper.getAdapterPosition());
+                                        getData().remove(item);
                                         notifyDataSetChanged();
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
