@@ -99,7 +99,7 @@ public class WorkShiftPeopleItemAdapter extends BaseItemDraggableAdapter<WorkShi
                                     public void onNext(BaseResponse<String> stringBaseResponse) {
                                         if (stringBaseResponse.getCode() == 200) {
                                             EventBus.getDefault().post("0");
-                                            getData().remove(helper.getAdapterPosition());
+                                            getData().remove(item);
                                             notifyDataSetChanged();
                                         } else {
                                             ToastUtil.getInstance().showShortToast(stringBaseResponse.getMsg());
@@ -108,7 +108,7 @@ public class WorkShiftPeopleItemAdapter extends BaseItemDraggableAdapter<WorkShi
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtil.getInstance().showShortToast("删除失败，请重试");
                                     }
 
                                     @Override
