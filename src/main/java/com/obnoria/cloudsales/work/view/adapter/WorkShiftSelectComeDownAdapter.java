@@ -28,13 +28,14 @@ public class WorkShiftSelectComeDownAdapter extends BaseQuickAdapter<WorkShiftDe
 
         ((RecyclerView) helper.getView(R.id.rv_list)).setLayoutManager(new LinearLayoutManager(mContext));
 
-        for (int i = 0; i < item.getList().size(); i++) {
-            if (((String) PrefenceManager.getInstance().get("tel", "0")).equals(item.getList().get(i).getTel())) {
-                item.getList().remove(i);
+        WorkShiftSelectComeItemAdapter selectComeItemAdapter = new WorkShiftSelectComeItemAdapter(R.layout.item_work_shift_set_up_child, new ArrayList<>(item.getList()));
+        for (int i = selectComeItemAdapter.getData().size() - 1; i >= 0; i--) {
+            if (((String) PrefenceManager.getInstance().get("tel", "0")).equals(selectComeItemAdapter.getData().get(i).getTel())) {
+                selectComeItemAdapter.getData().remove(i);
             }
         }
 
-        WorkShiftSelectComeItemAdapter selectComeItemAdapter = new WorkShiftSelectComeItemAdapter(R.layout.item_work_shift_set_up_child, item.getList());
+        adapterList.remove(((RecyclerView) helper.getView(R.id.rv_list)).getAdapter());
         ((RecyclerView) helper.getView(R.id.rv_list)).setAdapter(selectComeItemAdapter);
         adapterList.add(selectComeItemAdapter);
         selectComeItemAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -44,7 +45,7 @@ public class WorkShiftSelectComeDownAdapter extends BaseQuickAdapter<WorkShiftDe
                 }
             }
 
-            item.getList().get(position).setSelected(true);
+            selectComeItemAdapter.getData().get(position).setSelected(true);
 
             for (int i = 0; i < adapterList.size(); i++) {
                 adapterList.get(i).notifyDataSetChanged();
