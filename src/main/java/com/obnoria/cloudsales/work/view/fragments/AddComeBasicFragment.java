@@ -1074,6 +1074,7 @@ public class AddComeBasicFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -1165,7 +1166,7 @@ public class AddComeBasicFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -1600,7 +1601,7 @@ public class AddComeBasicFragment extends BaseFragment {
         }
         Log.e(TAG, "upLoadImg2222: " + file.getPath());
         try {
-            RequestBody imgBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody imgBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part imgPart = MultipartBody.Part.createFormData(key, URLEncoder.encode(file.getName(), "UTF-8"), imgBody);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class).
                     upLoad(key, imgPart)
@@ -1631,6 +1632,7 @@ public class AddComeBasicFragment extends BaseFragment {
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.e(e.getMessage());
+                            showMessage(e.getMessage());
                         }
 
                         @Override
