@@ -113,7 +113,7 @@ public class AddComeIntentFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -192,14 +192,14 @@ public class AddComeIntentFragment extends BaseFragment {
                             if (subText.contains(",")) {
                                 String[] arrays = subText.split(",");//  属性id，配置id，填写值，值id
                                 AddNeedBean addNeedBean = new AddNeedBean();
-                                if (arrays.length == 4) {
+                                if (arrays.length >= 4) {
                                     addNeedBean.setProperty_id(arrays[0]);
                                     addNeedBean.setConfig_id(arrays[1]);
-                                    addNeedBean.setValue(arrays[2]);
-                                    if (arrays[3].equals("0")) {
+                                    addNeedBean.setValue(subText.substring(arrays[0].length() + arrays[1].length() + 2, subText.lastIndexOf(',')));
+                                    if (arrays[arrays.length - 1].equals("0")) {
                                         addNeedBean.setValue_id("");
                                     } else {
-                                        addNeedBean.setValue_id(arrays[3]);
+                                        addNeedBean.setValue_id(arrays[arrays.length - 1]);
 
                                     }
                                     mAddNeedBeanList.add(addNeedBean);
