@@ -122,6 +122,8 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
                         //item.getNeed_confirm() 不为1 时隐藏按钮
                         if (item.getNeed_confirm() != null && (!item.getNeed_confirm().equals("1"))) {
                             helper.setVisible(R.id.tv_state, false);
+                        } else {
+                            helper.setVisible(R.id.tv_state, true);
                         }
                         if (item.getRecommend_check() == 0) {
                             helper.setText(R.id.tv_disable_time, "已到访为准");
