@@ -355,6 +355,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        showMessage("操作失败");
                         e.printStackTrace();
                     }
 
@@ -396,6 +397,8 @@ public class NhNumberConfirmAFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        showMessage("操作失败");
+                        refreshLayout.autoRefresh();
                         e.printStackTrace();
                     }
 
