@@ -45,7 +45,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
             if (mPresenter instanceof LifecycleOwner) {
                 getLifecycle().addObserver(mPresenter);
             }
-            mPresenter.setLifecycleOwner(this);
+            mPresenter.setLifecycleOwner(getViewLifecycleOwner());
             if (createModel() != null) {
                 mPresenter.attachView(createModel(), this);
             } else {
