@@ -368,6 +368,7 @@ public class ShopDetailActivity extends BaseActivity {
                         .putExtra("shopDetail", shopDetail));
                 break;
             case R.id.toolbar_right:
+                if (shopDetail == null) break;
                 ArrayList<String> list = new ArrayList<>();
                 list.add("转意向");
                 list.add("转定租");
