@@ -107,7 +107,7 @@ public class ShopActivity extends AppActivity {
                     if (((AuthorityEntity) CacheUtils.get(this).getAsObject("authorityEntity")).getData().getTrade_app_operate().get(i).isAdd()) {
                         setToobarHasMore(true);
                     } else {
-                        setToobarHasMore(true);
+                        setToobarHasMore(false);
                     }
                 }
             }
