@@ -156,6 +156,7 @@ public class SubShopActivity extends AppActivity {
                 }
 
                 //            0未通过1已通过2表示未审核（待审核）3表示审核中
+                helper.setGone(R.id.tv_state2, true);
                 switch (item.getCheck_state()) {
                     case 0://不通过
                         helper.setText(R.id.tv_state2, "不通过");
@@ -175,6 +176,7 @@ public class SubShopActivity extends AppActivity {
                 }
 
                 // 1已收款2待收款
+                helper.setGone(R.id.tv_state3, true);
                 switch (item.getReceive_state()) {
                     case 1:
                         helper.setText(R.id.tv_state3, "已收款");
