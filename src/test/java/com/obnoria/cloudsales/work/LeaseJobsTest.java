@@ -390,4 +390,13 @@ public class LeaseJobsTest {
         }
         throw new AssertionError("no date picker");
     }
+
+    @Test
+    public void rentStageEditorTakesALonePointAndAClearedFreeRent() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("便利蜂（云海店）").tap("iv_edit_detail");
+        app.tap("tv_auto_rent").tap("编辑").type("et_free_rent", "500");
+        assertEquals("实付金额：179500.0元", text("tv_true_price"));
+        app.type("et_free_rent", ".").type("et_free_rent", "");
+        assertEquals("实付金额：180000.00元", text("tv_true_price"));
+    }
 }
