@@ -399,4 +399,14 @@ public class LeaseJobsTest {
         app.type("et_free_rent", ".").type("et_free_rent", "");
         assertEquals("实付金额：180000.00元", text("tv_true_price"));
     }
+
+    @Test
+    public void brandSearchWithoutMatchesKeepsTheBrandPickedBefore() {
+        app.home().tap("工作").tap("rl_shop").tap("toolbar_right").tap("add_brand_tags");
+        app.tap("便利蜂").type("et_search", "星巴克").enter("et_search");
+        assertFalse(app.shows("川味坊"));
+        app.tap("完成");
+        app.activity(AddShopActivity.class);
+        assertTrue(app.shows("便利蜂"));
+    }
 }
