@@ -409,4 +409,15 @@ public class LeaseJobsTest {
         app.activity(AddShopActivity.class);
         assertTrue(app.shows("便利蜂"));
     }
+
+    @Test
+    public void merchantEditedInsideAReservationKeepsItsNewPhoneAndFormat() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("便利蜂（云海店）").tap("iv_edit_detail").tap("查看");
+        app.tap("tv_format").tap("确定").tap("tv_from").tap("确定").type("et_tel2", "13911112222").tap("tv_sub");
+        app.tap("tv_commit");
+        app.until("the detail is shown again", () -> app.activity() instanceof SubShopDetailActivity);
+        JsonObject b = app.server.store.find("business", 2);
+        assertEquals("13911110002,13911112222", Store.text(b, "contact_tel"));
+        assertEquals("1,11,111", Store.text(b, "format_list"));
+    }
 }
