@@ -652,14 +652,11 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
     }
 
     /**
-     * With isReturn true, an empty string returns true and shows no message; with false, msg is
-     * shown and false is returned. A non-empty string always returns false.
+     * An empty string shows msg and returns isReturn. A non-empty string always returns false.
      */
     private boolean checkNull(String time, String msg, boolean isReturn) {
         if (time.isEmpty()) {
-            if (!isReturn) {
-                showMessage(msg);
-            }
+            showMessage(msg);
             return isReturn;
         }
         return false;
