@@ -70,7 +70,7 @@ public class WorkShiftPeopleItemAdapter extends BaseItemDraggableAdapter<WorkShi
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtil.getInstance().showShortToast("操作失败");
                             }
 
                             @Override
