@@ -236,7 +236,8 @@ public class ShopListing extends AppActivity {
                             }
                         } else {
                             mRefreshDrawable.stop();
-                            refreshLayout.finishRefresh();
+                            refreshLayout.finishRefresh(false);
+                            showMessage("加载失败");
                         }
                     }
 
@@ -244,6 +245,7 @@ public class ShopListing extends AppActivity {
                     public void onError(Throwable e) {
                         mRefreshDrawable.stop();
                         refreshLayout.finishRefresh(false);
+                        showMessage("加载失败");
                     }
 
                     @Override
