@@ -334,4 +334,12 @@ public class HouseDutyJobsTest {
         app.refresh();
         assertEquals(0, app.find("rv_list").getTop());
     }
+
+    /** Committing the settings of a running rotation with a field emptied says which one, instead of doing nothing. */
+    @Test
+    public void aRotationCommittedWithAnEmptyFieldSaysWhich() {
+        app.home().tap("工作").tap("rl_work_shift").tap("toolbar_right").activity(WorkShiftSetActivity.class);
+        app.type("edt_come_down_time", "").tap("tv_commit");
+        assertEquals("请输入下位时间", app.toast());
+    }
 }
