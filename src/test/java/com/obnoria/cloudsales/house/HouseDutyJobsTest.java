@@ -342,4 +342,14 @@ public class HouseDutyJobsTest {
         app.type("edt_come_down_time", "").tap("tv_commit");
         assertEquals("请输入下位时间", app.toast());
     }
+
+    /** The turn ends while the rotation is gone: 下位 still shows, and 让位 no longer crashes the screen. */
+    @Test
+    public void yieldingAfterTheRotationIsGoneKeepsTheScreen() {
+        duty().addProperty("since", System.currentTimeMillis() / 1000 - 29 * 60); // a minute of 张三's turn left
+        app.home().tap("工作").tap("rl_work_shift").activity(WorkShiftActivity.class);
+        app.server.store.remove("duty", 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
+        app.settle().tap("tv_come_down").tap("让位").activity(WorkShiftActivity.class);
+    }
 }
