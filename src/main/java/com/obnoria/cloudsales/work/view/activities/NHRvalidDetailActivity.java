@@ -372,7 +372,7 @@ public class NHRvalidDetailActivity extends AppActivity {
         } else {
             tvConfirmNeedInfo.setVisibility(View.GONE);
         }
-        if (data.getSign() != null) {
+        if (data.getSign() != null && !data.getSign().isEmpty()) {
             rlIsSign.setVisibility(View.VISIBLE);
             llNotSign.setVisibility(View.GONE);
             tvSignResult.setText("确认信息：确认通过");
