@@ -468,6 +468,9 @@ public class NHRvalidDetailActivity extends AppActivity {
 
     @OnClick({R.id.tv_need, R.id.tv_sign_info, com.obnoria.cloudsales.R.id.tv_confirm_need_info})
     public void onClick(View view) {
+        if (detail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_need:
                 startActivity(new Intent(this, NeedDetailActivity.class).putExtra("client_id", detail.getClient_id() + ""));
