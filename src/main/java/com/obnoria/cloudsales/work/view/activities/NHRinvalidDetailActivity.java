@@ -274,6 +274,9 @@ public class NHRinvalidDetailActivity extends AppActivity {
      */
     @OnClick({2131232197, 2131232206, 2131232153, 2131232439, 2131232300})
     public void onClick(View view) {
+        if (detail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_sign_info:
                 // The sign list is cast to Serializable so it can travel as an intent extra to the
