@@ -274,6 +274,9 @@ public class NHRappealDetailActivity extends AppActivity {
 
     @OnClick({R.id.tv_confirm_need_info, R.id.tv_sign_info})
     public void onClick(View view) {
+        if (detail == null) {
+            return;
+        }
         switch (view.getId()) {
             // The "" + concatenation turns whatever getClient_id returns into text, for example 42
             // becomes "42".
