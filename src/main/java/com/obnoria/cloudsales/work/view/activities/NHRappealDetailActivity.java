@@ -38,6 +38,8 @@ import com.obnoria.module_core.base.BaseApplication;
 import com.obnoria.module_core.base.BaseModel;
 import com.obnoria.module_core.net.RetryWithDelay;
 import com.obnoria.module_core.net.RxSchedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -222,6 +224,7 @@ public class NHRappealDetailActivity extends AppActivity {
                     // onSubscribe is closed on every path.
                     hideLoading();
                 })
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<BaseResponse<NHRappealDetail>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
