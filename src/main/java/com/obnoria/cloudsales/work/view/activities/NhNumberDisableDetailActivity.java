@@ -138,9 +138,9 @@ public class NhNumberDisableDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only printed, so the screen stays unfilled with no message to
-                        // the user.
+                        // Errors are printed and a short message is shown; the screen stays unfilled.
                         e.printStackTrace();
+                        showMessage("加载失败，请稍后重试");
                     }
 
                     @Override
