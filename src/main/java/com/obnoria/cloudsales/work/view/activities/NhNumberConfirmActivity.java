@@ -88,6 +88,9 @@ public class NhNumberConfirmActivity extends BaseActivity {
         xtablayoutHouseReport.addTab(xtablayoutHouseReport.newTab().setText("不可带看"));
         // The first tab is already selected when the listener is attached below, so the first
         // fragment is created and shown here by hand.
+        fragment1 = (NhNumberConfirmAFragment) getSupportFragmentManager().findFragmentByTag("fragment1");
+        fragment2 = (NhNumberConfirmAFragment) getSupportFragmentManager().findFragmentByTag("fragment2");
+        fragment3 = (NhNumberConfirmAFragment) getSupportFragmentManager().findFragmentByTag("fragment3");
         if (fragment1 == null) {
             fragment1 = NhNumberConfirmAFragment.newInstance(NhNumberConfirmAFragment.From.orders);
             addFragment(fragment1);
@@ -229,7 +232,8 @@ public class NhNumberConfirmActivity extends BaseActivity {
      */
     public void addFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.container, fragment);
+        String tag = fragment == fragment1 ? "fragment1" : fragment == fragment2 ? "fragment2" : "fragment3";
+        fragmentTransaction.add(R.id.container, fragment, tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
