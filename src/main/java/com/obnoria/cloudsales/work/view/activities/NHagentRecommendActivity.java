@@ -74,6 +74,10 @@ public class NHagentRecommendActivity extends AppActivity<NHagentRecommendPresen
         xtablayoutHouseReport.addTab(xtablayoutHouseReport.newTab().setText("无效"));
         xtablayoutHouseReport.addTab(xtablayoutHouseReport.newTab().setText("申诉"));
         rxPermissions = new RxPermissions(NHagentRecommendActivity.this);
+        fragment01 = (NHPagentRecommendFragment) getSupportFragmentManager().findFragmentByTag("fragment01");
+        fragment02 = (NHPagentRecommendFragment) getSupportFragmentManager().findFragmentByTag("fragment02");
+        fragment03 = (NHPagentRecommendFragment) getSupportFragmentManager().findFragmentByTag("fragment03");
+        fragment04 = (NHPagentRecommendFragment) getSupportFragmentManager().findFragmentByTag("fragment04");
         if (fragment01 == null) {
             fragment01 = NHPagentRecommendFragment.newInstance(NHPagentRecommendFragment.From.online);
             addFragment(fragment01);
@@ -200,7 +204,8 @@ public class NHagentRecommendActivity extends AppActivity<NHagentRecommendPresen
      */
     public void addFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.container, fragment);
+        String tag = fragment == fragment01 ? "fragment01" : fragment == fragment02 ? "fragment02" : fragment == fragment03 ? "fragment03" : "fragment04";
+        fragmentTransaction.add(R.id.container, fragment, tag);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
