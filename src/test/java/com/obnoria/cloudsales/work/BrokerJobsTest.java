@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.CaptureActivity;
 import com.obnoria.cloudsales.AppDriver;
@@ -353,5 +354,20 @@ public class BrokerJobsTest {
     private void scan(String qrText) {
         app.activity(CaptureActivity.class);
         app.type("et_scan", qrText).tap("bt_scan");
+    }
+
+    @Test
+    public void emptySignListsShowTheDetailsUnsigned() {
+        record("recommend", 203).add("sign", new JsonArray());
+        record("recommend", 304).add("sign", new JsonArray());
+        work().tap("rl_recommend").tap("有效");
+        see("孙小美").tap("孙小美").activity(NHRvalidDetailActivity.class);
+        see("报备编号：203");
+        app.back().tap("无效");
+        see("陈小北").tap("陈小北").activity(NHRinvalidDetailActivity.class);
+        see("无效类型：逾期未到访");
+        app.back().tap("申诉");
+        see("待处理").tap("陈小北");
+        see("申诉描述：客户12月3日已到访，请核实");
     }
 }
