@@ -370,4 +370,14 @@ public class BrokerJobsTest {
         see("待处理").tap("陈小北");
         see("申诉描述：客户12月3日已到访，请核实");
     }
+
+    @Test
+    public void needLinkOfAReportThatFailedToLoadOpensNothing() {
+        work().tap("rl_visit_confirm").tap("不可带看");
+        see("周小强");
+        app.server.store.remove("tel_report", 204);
+        app.tap("周小强").activity(NhNumberDisableDetailActivity.class);
+        assertEquals("报备不存在", app.toast());
+        app.tap("tv_need").activity(NhNumberDisableDetailActivity.class);
+    }
 }
