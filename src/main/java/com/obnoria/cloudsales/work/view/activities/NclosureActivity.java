@@ -264,7 +264,7 @@ public class NclosureActivity extends AppActivity {
         }
         Log.e(TAG, "upLoadImg2222: " + file.getPath());
         try {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("other", URLEncoder.encode(file.getName(), "UTF-8"), requestBody);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class)
                     .upLoad("other", part)
@@ -293,6 +293,7 @@ public class NclosureActivity extends AppActivity {
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.e(e.getMessage());
+                            showMessage("附件上传失败");
                         }
 
                         @Override
