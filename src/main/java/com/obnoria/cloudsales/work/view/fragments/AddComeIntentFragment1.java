@@ -456,7 +456,6 @@ public class AddComeIntentFragment1 extends BaseFragment {
                     mFile = new File(RecordUtil.getFileName());
                     if (!mFile.exists()) {
                         mFile = null;
-                        return;
                     }
                 }
                 if (mFile != null) {
@@ -508,6 +507,7 @@ public class AddComeIntentFragment1 extends BaseFragment {
                                 @Override
                                 public void onError(Throwable e) {
                                     LogUtils.e(e.getMessage());
+                                    showMessage("网络异常，请重试");
                                 }
 
                                 @Override
@@ -562,6 +562,7 @@ public class AddComeIntentFragment1 extends BaseFragment {
                                 @Override
                                 public void onError(Throwable e) {
                                     LogUtils.e(e.getMessage());
+                                    showMessage("网络异常，请重试");
                                 }
 
                                 @Override
