@@ -367,7 +367,7 @@ public class AddFollowRecordsFragment extends BaseFragment {
                                         mDataMap.get("province"),
                                         mDataMap.get("city"),
                                         mDataMap.get("district"),
-                                        DateUtils.dateToString(calendar.getTime()),
+                                        edtNextTime.getText().toString().trim(),
                                         mDataMap.get(KEY_FOLLOW_REMIND_TIME),//添加提醒日期
                                         mDataMap.get("cognitive_type1"),
                                         mDataMap.get("cognitive_type2"),
@@ -408,6 +408,7 @@ public class AddFollowRecordsFragment extends BaseFragment {
                                     @Override
                                     public void onError(Throwable e) {
                                         LogUtils.e(e.getMessage());
+                                        showMessage("提交失败");
                                     }
 
                                     @Override
@@ -431,7 +432,7 @@ public class AddFollowRecordsFragment extends BaseFragment {
                                             mDataMap.get("province"),
                                             mDataMap.get("city"),
                                             mDataMap.get("district"),
-                                            DateUtils.dateToString(calendar.getTime()),
+                                            edtNextTime.getText().toString().trim(),
                                             mDataMap.get(KEY_FOLLOW_REMIND_TIME),//添加提醒日期
                                             mDataMap.get("cognitive_type1"),
                                             mDataMap.get("cognitive_type2"),
@@ -473,6 +474,7 @@ public class AddFollowRecordsFragment extends BaseFragment {
                                         @Override
                                         public void onError(Throwable e) {
                                             LogUtils.e(e.getMessage());
+                                            showMessage("提交失败");
                                         }
 
                                         @Override
