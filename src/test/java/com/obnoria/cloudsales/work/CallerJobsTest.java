@@ -492,4 +492,15 @@ public class CallerJobsTest {
         app.activity(AddComeDetailActivity.class);
         assertEquals("2026-12-09 10:00:00", Store.text(app.server.store.find("client_group", 1), "client_visit_time"));
     }
+
+    @Test
+    public void anIntentEditWhoseFieldsFailedToLoadStaysOpenOnSubmit() {
+        openVisitor("孙小美(B)");
+        app.tap("意向调查");
+        app.server.routes.get("saleApp/project/config/property/config/list", req -> {
+            throw stubserver.Routes.fail("服务器繁忙");
+        });
+        app.tap("iv_editor").tap("btn_sub");
+        assertEquals("修改需求", text("toolbar_title"));
+    }
 }
