@@ -503,4 +503,16 @@ public class CallerJobsTest {
         app.tap("iv_editor").tap("btn_sub");
         assertEquals("修改需求", text("toolbar_title"));
     }
+
+    @Test
+    public void aVisitorIsSavedFromTheIntentStepAfterItsVoiceMemoWasDeleted() {
+        app.server.store.find("project", 101).addProperty("add_client_follow_type", 3); // 保存 offered on the intent step
+        app.home().tap("工作").tap("rl_come_user").tap("toolbar_right");
+        app.type("edt_customer_name", "周八").type("edt_customer_tel", "13911112222").tap("rbtn_male");
+        app.tap("edt_cognitive_type").tap("确定").tap("住宅").tap("tv_commit");
+        app.tap("edt_item").tap("90-120㎡").tap("tv_commit");
+        app.tap("iv_record").tap("确定").hold("iv_record", 3).tap("iv_delete_record").back();
+        app.tap("edt_item").tap("90-120㎡").tap("tv_save");
+        assertEquals("周八", Store.text(app.server.store.first("client", "tel", "13911112222"), "name"));
+    }
 }
