@@ -515,4 +515,20 @@ public class CallerJobsTest {
         app.tap("edt_item").tap("90-120㎡").tap("tv_save");
         assertEquals("周八", Store.text(app.server.store.first("client", "tel", "13911112222"), "name"));
     }
+
+    @Test
+    public void theNextFollowUpDatePickedWhenRegisteringIsSaved() {
+        app.home().tap("工作").tap("rl_come_user").tap("toolbar_right");
+        app.type("edt_customer_name", "周八").type("edt_customer_tel", "13911112222").tap("rbtn_male");
+        app.tap("edt_cognitive_type").tap("确定").tap("住宅").tap("tv_commit");
+        app.tap("edt_item").tap("90-120㎡").tap("tv_commit");
+        app.type("edt_aim", "首次到访接待").tap("电话").tap("A").tap("edt_remind_time").tap("确定");
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.YEAR, 1);
+        app.tap("edt_next_time").wheel(1, String.valueOf(next.get(java.util.Calendar.YEAR))).tap("确定");
+        app.type("edt_comment", "看了两居样板间").tap("tv_commit");
+        JsonObject group = app.server.store.find("client_group",
+                Store.text(app.server.store.first("client", "tel", "13911112222"), "group_id"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(next.getTime()) + " 23:59:59", Store.text(group, "time_limit"));
+    }
 }
