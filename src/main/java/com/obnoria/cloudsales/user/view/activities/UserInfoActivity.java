@@ -459,7 +459,7 @@ public class UserInfoActivity extends AppActivity{
             showMessage("照片不存在");
             return;
         }
-        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field is named "headimg", and the file name is the current time in
         // milliseconds.
         MultipartBody.Part part = MultipartBody.Part.createFormData("headimg", System.currentTimeMillis() + "", requestBody);
