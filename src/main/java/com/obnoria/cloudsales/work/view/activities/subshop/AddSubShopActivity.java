@@ -1510,7 +1510,7 @@ public class AddSubShopActivity extends AppActivity {
             return;
         }
         try {
-            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("other", URLEncoder.encode(file.getName(), "UTF-8"), fileBody);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class).upLoad("other", part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
 
