@@ -473,9 +473,8 @@ public class ChangeFollowActivity extends AppActivity {
                 if (checkSelfInfo()) {
                     Calendar calendar = Calendar.getInstance();
                     LogUtils.e(mDataMap.get("value_time") + " -------");
-                    // The submitted next-follow date is now plus the selected level's value_time
-                    // days, not the text shown in edtNextTime. For example, "3" gives three days
-                    // from now; checkSelfInfo stores "0" when a level has no day count.
+                    // The submitted next-follow date is the one shown in edtNextTime: the selected
+                    // level's date unless the user picked another.
                     calendar.add(Calendar.DATE, Integer.parseInt(mDataMap.get("value_time")));
                     //是否有音频文件，如果有，以文件方式传给后台接口
                     if (RecordUtil.getFileName() == null) {
@@ -498,7 +497,7 @@ public class ChangeFollowActivity extends AppActivity {
                                         mDataMap.get("levelId"),
                                         edtAim.getText().toString().trim(),
                                         mDataMap.get("follow_type"),
-                                        DateUtils.dateToString(calendar.getTime()),
+                                        edtNextTime.getText().toString().trim(),
                                         mDataMap.get("follow_remind_time"),
                                         edtRemindContent.getText().toString(),
                                         edtComment.getText().toString().trim(),
@@ -561,7 +560,7 @@ public class ChangeFollowActivity extends AppActivity {
                                         mDataMap.get("levelId"),
                                         edtAim.getText().toString().trim(),
                                         mDataMap.get("follow_type"),
-                                        DateUtils.dateToString(calendar.getTime()),
+                                        edtNextTime.getText().toString().trim(),
                                         mDataMap.get("follow_remind_time"),
                                         body,
                                         getIntent().getStringExtra("visit_id")
