@@ -150,7 +150,7 @@ public class DealFollowActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络请求失败");
                     }
 
                     @Override
@@ -208,7 +208,7 @@ public class DealFollowActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络请求失败");
                     }
 
                     @Override
