@@ -424,6 +424,7 @@ public class ReviewFreeActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("加载失败，请重试");
                     }
 
                     @Override
@@ -459,6 +460,7 @@ public class ReviewFreeActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override
@@ -590,6 +592,7 @@ public class ReviewFreeActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override
