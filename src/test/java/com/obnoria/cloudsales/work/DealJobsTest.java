@@ -21,6 +21,7 @@ import com.obnoria.cloudsales.work.view.activities.DealFollowActivity;
 import com.obnoria.cloudsales.work.view.activities.ReviewActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.BuyActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.BuyDetailActivity;
+import com.obnoria.cloudsales.work.view.activities.buy.BuyExActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.ChangeBuyHouseActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.ChangeDetailActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.ComeToBuyActivity;
@@ -405,5 +406,13 @@ public class DealJobsTest {
         app.tap("dialog_listing_close");
         assertFalse(app.shows("剩余金额"));
         app.activity(ComeToContractActivity.class);
+    }
+
+    @Test
+    public void aDepositOfALonePointIsAskedForAgainNotCrashed() {
+        app.home().tap("工作").tap("rl_buy").tap("钱多多").tap("toolbar_right").tap("变更").tap("定单增加定金");
+        app.type("et_new", ".").tap("tv_commit");
+        assertEquals("请填写新的定金！", app.toast());
+        app.activity(BuyExActivity.class);
     }
 }
