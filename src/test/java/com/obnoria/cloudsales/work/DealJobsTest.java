@@ -415,4 +415,16 @@ public class DealJobsTest {
         assertEquals("请填写新的定金！", app.toast());
         app.activity(BuyExActivity.class);
     }
+
+    @Test
+    public void subscriptionsSearchedFromTheSoftKeyboardAreFiltered() {
+        app.home().tap("工作").tap("rl_buy");
+        assertTrue(app.shows("李雷") && app.shows("钱多多"));
+        app.type("et_search", "钱多多");
+        ((TextView) app.find("et_search")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.shows("钱多多"));
+        assertFalse(app.shows("李雷"));
+    }
+
 }
