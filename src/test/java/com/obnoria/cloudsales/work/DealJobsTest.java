@@ -427,4 +427,10 @@ public class DealJobsTest {
         assertFalse(app.shows("李雷"));
     }
 
+    @Test
+    public void aDownPaymentChangeShowsThePhoneAsPhoneAndTheNameAsName() {
+        app.server.store.find("contract", 1).getAsJsonObject("progressList").addProperty("progress_defined_id", 27);
+        app.home().tap("工作").tap("rl_contract").tap("韩梅梅").tap("tv_change_detail").activity(ChangeDetailActivity.class);
+        assertTrue(app.shows("联系电话：13900000031") && app.shows("客户名：韩梅梅"));
+    }
 }
