@@ -404,9 +404,9 @@ public class HouseDetailActivity extends AppActivity {
                                     public void onClick(View v) {
                                         Intent intent = new Intent("android.intent.action.VIEW",
                                                 Uri.parse("http://www.salesportal.example/web/priceSheet/#/pages/index/index?house_id="
-                                                        + houseInfoEntity.getHouse_id()
-                                                        + "&agent_name=" + PrefenceManager.getInstance().get("agent_name")
-                                                        + "&agent_tel=" + PrefenceManager.getInstance().get("agent_tel")));
+                                                        + Uri.encode(String.valueOf(houseInfoEntity.getHouse_id()))
+                                                        + "&agent_name=" + Uri.encode(String.valueOf((Object) PrefenceManager.getInstance().get("agent_name")))
+                                                        + "&agent_tel=" + Uri.encode(String.valueOf((Object) PrefenceManager.getInstance().get("agent_tel")))));
                                         startActivity(intent);
                                     }
                                 });
