@@ -1498,6 +1498,8 @@ public class AddContractShopActivity extends AppActivity {
                             return;
                         }
                         tvTempRole.setText(roleLists.get(options1).getPickerViewText());
+                        tvTempRoleUser.setText("");
+                        param = null;
                         rolePersonList.clear();
                         getRoleListPerson(roleLists.get(options1).getRole_id() + "");
                     });
