@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.obnoria.cloudsales.AppDriver;
 import com.obnoria.cloudsales.utils.CalendarReminderUtils;
 import com.obnoria.cloudsales.work.view.activities.contractshop.ContractShopDetailActivity;
+import com.obnoria.cloudsales.work.view.activities.contractshop.OtherMoneyActivity;
 import com.obnoria.cloudsales.work.view.activities.intent.IntentShopDetailActivity;
 import com.obnoria.cloudsales.work.view.activities.shop.AddFollowInfoActivity;
 import com.obnoria.cloudsales.work.view.activities.shop.AddShopActivity;
@@ -419,5 +420,20 @@ public class LeaseJobsTest {
         JsonObject b = app.server.store.find("business", 2);
         assertEquals("13911110002,13911112222", Store.text(b, "contact_tel"));
         assertEquals("1,11,111", Store.text(b, "format_list"));
+    }
+
+    @Test
+    public void otherFeesTakeAQuantityStartedWithADecimalPointAndAreEditedWithoutPickingTheirTypeAgain() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("优品服饰").tap("toolbar_right").tap("转签租");
+        app.tap("tv_other_money").tap("toolbar_right").type("et_name", "装修押金").tap("tv_type").tap("装修押金").tap("确定")
+                .tap("tv_pay_time").tap("确定").tap("tv_remind_time").tap("确定").tap("tv_commit");
+        app.tap("toolbar_right").type("et_name", "推广费").tap("tv_type").tap("推广费").tap("确定")
+                .type("et_amount1", ".").type("et_amount1", "200").type("et_input_money1", "4800")
+                .tap("tv_pay_time").tap("确定").tap("tv_remind_time").tap("确定").tap("tv_commit");
+        app.tap("tv_edit").type("et_name", "装修保证金").tap("tv_commit");
+        app.activity(OtherMoneyActivity.class);
+        assertTrue(app.shows("费项名称：装修保证金") && app.shows("实际金额：10000元"));
+        app.tap("toolbar_back");
+        assertEquals("其他费项：14800.0", text("tv_other_money1"));
     }
 }
