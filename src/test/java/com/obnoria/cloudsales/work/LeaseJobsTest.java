@@ -436,4 +436,12 @@ public class LeaseJobsTest {
         app.tap("toolbar_back");
         assertEquals("其他费项：14800.0", text("tv_other_money1"));
     }
+
+    @Test
+    public void aPropertyFeeStageTakesAUnitPriceStartedWithADecimalPoint() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("优品服饰").tap("toolbar_right").tap("转签租");
+        app.tap("tv_auto_property").tap("编辑").type("et_unit", ".").type("et_unit", "8.5").type("et_total_rent", "5100").tap("tv_commit");
+        assertTrue(app.shows("合计物业费：38700.0元")); // 7 stages of 4800 and the edited one
+    }
+
 }
