@@ -444,4 +444,13 @@ public class LeaseJobsTest {
         assertTrue(app.shows("合计物业费：38700.0元")); // 7 stages of 4800 and the edited one
     }
 
+    @Test
+    public void aLeaseContractGoneMeanwhileShowsWhyAndItsLinksDoNothing() {
+        app.home().tap("工作").tap("rl_contract_shop");
+        app.server.store.remove("trade_contract", 502);
+        app.tap("优品服饰");
+        assertEquals("数据不存在", app.toast());
+        app.tap("tv_more").tap("tv_rent_info_more").tap("tv_advicer_more").tap("toolbar_right");
+        app.activity(ContractShopDetailActivity.class);
+    }
 }
