@@ -2144,7 +2144,7 @@ public class AddContractShopActivity extends AppActivity {
         try {
             // Any exception while building the request, including from URLEncoder.encode, is
             // caught below and shows the unsupported-format message.
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("other", URLEncoder.encode(file.getName(), "UTF-8"), requestFile);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class).upLoad("other", part).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
