@@ -1308,7 +1308,7 @@ public class AddIntentShopActivity extends AppActivity {
             return;
         }
         try {
-            final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The file name is URL-encoded as UTF-8 before it becomes the multipart file name.
             // UTF-8 is always supported, so the catch block below is reached only by other
             // exceptions.
