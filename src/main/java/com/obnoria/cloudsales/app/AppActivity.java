@@ -29,7 +29,7 @@ public abstract class AppActivity<P extends IPresenter> extends AppCompatActivit
   private int toolbarRightImgId;
   private View.OnClickListener toolbarRightClickListener;
   private boolean toobarHasBack;
-  private boolean toobarHasMore;
+  private boolean toobarHasMore = true;
   protected abstract int initView();
   protected abstract void initData(Bundle savedInstanceState);
   protected abstract void createPresenter();
@@ -111,6 +111,10 @@ public abstract class AppActivity<P extends IPresenter> extends AppCompatActivit
 
   public void setToobarHasBack(boolean toobarHasBack) {
     this.toobarHasBack = toobarHasBack;
+  }
+
+  public boolean isToobarHasMore() {
+    return toobarHasMore;
   }
 
   public void setToobarHasMore(boolean toobarHasMore) {

@@ -62,6 +62,9 @@ public class AppDelegate implements AppLifecycles {
         }
 
         if (activity.findViewById(R.id.toolbar_right) != null&&activity instanceof AppActivity) {
+          if (!((AppActivity) activity).isToobarHasMore()) {
+            activity.findViewById(R.id.toolbar_right).setVisibility(View.GONE);
+          }
           ((TextView) activity.findViewById(R.id.toolbar_right)).setText(((AppActivity)activity).getToolbarRightText());
           ((TextView) activity.findViewById(R.id.toolbar_right)).setCompoundDrawablesWithIntrinsicBounds(0, 0,((AppActivity) activity).getToolbarRightImgId(), 0);
           if(((AppActivity)activity).getToolbarRightClickListener()!=null){
