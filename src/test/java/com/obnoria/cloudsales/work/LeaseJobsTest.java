@@ -453,4 +453,11 @@ public class LeaseJobsTest {
         app.tap("tv_more").tap("tv_rent_info_more").tap("tv_advicer_more").tap("toolbar_right");
         app.activity(ContractShopDetailActivity.class);
     }
+
+    @Test
+    public void withoutTheMerchantAddRightTheMerchantListsOfferNoAdd() {
+        app.server.store.first("operate", "type", "商家信息").addProperty("add", false);
+        app.home().tap("工作").tap("rl_shop");
+        assertFalse(app.screen().contains("#toolbar_right"));
+    }
 }
