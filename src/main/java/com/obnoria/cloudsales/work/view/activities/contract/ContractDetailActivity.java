@@ -784,6 +784,9 @@ public class ContractDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(String messageEvent) {
+        if (detail == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(messageEvent) && messageEvent.equals("update")) {
             getData("" + detail.getContract_id(), null);
         }
@@ -1025,6 +1028,9 @@ public class ContractDetailActivity extends BaseActivity {
                                             builder.create().show();
                                             break;
                                         case "审核":
+                                            if (detail.getProgressList() == null || detail.getProgressList().getList() == null || detail.getProgressList().getList().size() == 0) {
+                                                break;
+                                            }
                                             startActivity(new Intent(mContext, ReviewFreeActivity.class)
                                                     .putExtra("id", "" + detail.getContract_id())
                                                     .putExtra("type", "3")
@@ -1192,6 +1198,9 @@ public class ContractDetailActivity extends BaseActivity {
                                         builder.create().show();
                                         break;
                                     case "审核":
+                                        if (detail.getProgressList() == null || detail.getProgressList().getList() == null || detail.getProgressList().getList().size() == 0) {
+                                            break;
+                                        }
                                         startActivity(new Intent(mContext, ReviewFreeActivity.class)
                                                 .putExtra("id", "" + detail.getContract_id())
                                                 .putExtra("type", "3")
