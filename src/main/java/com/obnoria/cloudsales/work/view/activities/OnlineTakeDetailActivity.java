@@ -543,7 +543,7 @@ public class OnlineTakeDetailActivity extends BaseActivity {
 
                      @Override
                      public void onError(Throwable e) {
-
+                         showMessage(e.getMessage());
                      }
 
                      @Override
