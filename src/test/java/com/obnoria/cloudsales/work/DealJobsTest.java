@@ -433,4 +433,12 @@ public class DealJobsTest {
         app.home().tap("工作").tap("rl_contract").tap("韩梅梅").tap("tv_change_detail").activity(ChangeDetailActivity.class);
         assertTrue(app.shows("联系电话：13900000031") && app.shows("客户名：韩梅梅"));
     }
+
+    @Test
+    public void aLoneDecimalPointAsTheNewSincerityIsRefused() {
+        app.home().tap("工作").tap("rl_order").tap("孙小美").tap("toolbar_right").tap("变更").tap("排号增加诚意金");
+        app.type("et_new", ".").tap("tv_commit");
+        assertEquals("请填写新的诚意金！", app.toast());
+        app.activity(com.obnoria.cloudsales.work.view.activities.order.ChangeOrderSincerityActivity.class);
+    }
 }
