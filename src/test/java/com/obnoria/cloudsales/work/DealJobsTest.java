@@ -441,4 +441,12 @@ public class DealJobsTest {
         assertEquals("请填写新的诚意金！", app.toast());
         app.activity(com.obnoria.cloudsales.work.view.activities.order.ChangeOrderSincerityActivity.class);
     }
+
+    @Test
+    public void queueNumberWithoutBeneficiariesShowsItsDetail() {
+        app.home().tap("工作").tap("rl_order");
+        app.server.store.find("row", 2).add("beneficiary", new JsonArray());
+        app.tap("孙小美").activity(OrderDetailActivity.class);
+        assertTrue(app.shows("排号号码：2001") && app.shows("未审核") && app.shows("归属人：张三"));
+    }
 }
