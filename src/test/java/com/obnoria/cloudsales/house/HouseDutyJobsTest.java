@@ -352,4 +352,11 @@ public class HouseDutyJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(65));
         app.settle().tap("tv_come_down").tap("让位").activity(WorkShiftActivity.class);
     }
+
+    @Test
+    public void collectionListKeepsItsEntriesWhenPulledAgain() {
+        app.home().tap("工作").tap("rl_pay").activity(PayActivity.class);
+        app.refresh();
+        assertEquals(3, ((RecyclerView) app.find("rv_list")).getAdapter().getItemCount());
+    }
 }
