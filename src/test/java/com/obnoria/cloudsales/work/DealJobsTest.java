@@ -21,6 +21,7 @@ import com.obnoria.cloudsales.work.view.activities.DealFollowActivity;
 import com.obnoria.cloudsales.work.view.activities.ReviewActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.BuyActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.BuyDetailActivity;
+import com.obnoria.cloudsales.work.view.activities.buy.BuyExActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.ChangeBuyHouseActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.ChangeDetailActivity;
 import com.obnoria.cloudsales.work.view.activities.buy.ComeToBuyActivity;
@@ -405,5 +406,47 @@ public class DealJobsTest {
         app.tap("dialog_listing_close");
         assertFalse(app.shows("剩余金额"));
         app.activity(ComeToContractActivity.class);
+    }
+
+    @Test
+    public void aDepositOfALonePointIsAskedForAgainNotCrashed() {
+        app.home().tap("工作").tap("rl_buy").tap("钱多多").tap("toolbar_right").tap("变更").tap("定单增加定金");
+        app.type("et_new", ".").tap("tv_commit");
+        assertEquals("请填写新的定金！", app.toast());
+        app.activity(BuyExActivity.class);
+    }
+
+    @Test
+    public void subscriptionsSearchedFromTheSoftKeyboardAreFiltered() {
+        app.home().tap("工作").tap("rl_buy");
+        assertTrue(app.shows("李雷") && app.shows("钱多多"));
+        app.type("et_search", "钱多多");
+        ((TextView) app.find("et_search")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.shows("钱多多"));
+        assertFalse(app.shows("李雷"));
+    }
+
+    @Test
+    public void aDownPaymentChangeShowsThePhoneAsPhoneAndTheNameAsName() {
+        app.server.store.find("contract", 1).getAsJsonObject("progressList").addProperty("progress_defined_id", 27);
+        app.home().tap("工作").tap("rl_contract").tap("韩梅梅").tap("tv_change_detail").activity(ChangeDetailActivity.class);
+        assertTrue(app.shows("联系电话：13900000031") && app.shows("客户名：韩梅梅"));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheNewSincerityIsRefused() {
+        app.home().tap("工作").tap("rl_order").tap("孙小美").tap("toolbar_right").tap("变更").tap("排号增加诚意金");
+        app.type("et_new", ".").tap("tv_commit");
+        assertEquals("请填写新的诚意金！", app.toast());
+        app.activity(com.obnoria.cloudsales.work.view.activities.order.ChangeOrderSincerityActivity.class);
+    }
+
+    @Test
+    public void queueNumberWithoutBeneficiariesShowsItsDetail() {
+        app.home().tap("工作").tap("rl_order");
+        app.server.store.find("row", 2).add("beneficiary", new JsonArray());
+        app.tap("孙小美").activity(OrderDetailActivity.class);
+        assertTrue(app.shows("排号号码：2001") && app.shows("未审核") && app.shows("归属人：张三"));
     }
 }

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.obnoria.cloudsales.AppDriver;
 import com.obnoria.cloudsales.utils.CalendarReminderUtils;
 import com.obnoria.cloudsales.work.view.activities.contractshop.ContractShopDetailActivity;
+import com.obnoria.cloudsales.work.view.activities.contractshop.OtherMoneyActivity;
 import com.obnoria.cloudsales.work.view.activities.intent.IntentShopDetailActivity;
 import com.obnoria.cloudsales.work.view.activities.shop.AddFollowInfoActivity;
 import com.obnoria.cloudsales.work.view.activities.shop.AddShopActivity;
@@ -389,5 +390,74 @@ public class LeaseJobsTest {
             }
         }
         throw new AssertionError("no date picker");
+    }
+
+    @Test
+    public void rentStageEditorTakesALonePointAndAClearedFreeRent() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("便利蜂（云海店）").tap("iv_edit_detail");
+        app.tap("tv_auto_rent").tap("编辑").type("et_free_rent", "500");
+        assertEquals("实付金额：179500.0元", text("tv_true_price"));
+        app.type("et_free_rent", ".").type("et_free_rent", "");
+        assertEquals("实付金额：180000.00元", text("tv_true_price"));
+    }
+
+    @Test
+    public void brandSearchWithoutMatchesKeepsTheBrandPickedBefore() {
+        app.home().tap("工作").tap("rl_shop").tap("toolbar_right").tap("add_brand_tags");
+        app.tap("便利蜂").type("et_search", "星巴克").enter("et_search");
+        assertFalse(app.shows("川味坊"));
+        app.tap("完成");
+        app.activity(AddShopActivity.class);
+        assertTrue(app.shows("便利蜂"));
+    }
+
+    @Test
+    public void merchantEditedInsideAReservationKeepsItsNewPhoneAndFormat() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("便利蜂（云海店）").tap("iv_edit_detail").tap("查看");
+        app.tap("tv_format").tap("确定").tap("tv_from").tap("确定").type("et_tel2", "13911112222").tap("tv_sub");
+        app.tap("tv_commit");
+        app.until("the detail is shown again", () -> app.activity() instanceof SubShopDetailActivity);
+        JsonObject b = app.server.store.find("business", 2);
+        assertEquals("13911110002,13911112222", Store.text(b, "contact_tel"));
+        assertEquals("1,11,111", Store.text(b, "format_list"));
+    }
+
+    @Test
+    public void otherFeesTakeAQuantityStartedWithADecimalPointAndAreEditedWithoutPickingTheirTypeAgain() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("优品服饰").tap("toolbar_right").tap("转签租");
+        app.tap("tv_other_money").tap("toolbar_right").type("et_name", "装修押金").tap("tv_type").tap("装修押金").tap("确定")
+                .tap("tv_pay_time").tap("确定").tap("tv_remind_time").tap("确定").tap("tv_commit");
+        app.tap("toolbar_right").type("et_name", "推广费").tap("tv_type").tap("推广费").tap("确定")
+                .type("et_amount1", ".").type("et_amount1", "200").type("et_input_money1", "4800")
+                .tap("tv_pay_time").tap("确定").tap("tv_remind_time").tap("确定").tap("tv_commit");
+        app.tap("tv_edit").type("et_name", "装修保证金").tap("tv_commit");
+        app.activity(OtherMoneyActivity.class);
+        assertTrue(app.shows("费项名称：装修保证金") && app.shows("实际金额：10000元"));
+        app.tap("toolbar_back");
+        assertEquals("其他费项：14800.0", text("tv_other_money1"));
+    }
+
+    @Test
+    public void aPropertyFeeStageTakesAUnitPriceStartedWithADecimalPoint() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("优品服饰").tap("toolbar_right").tap("转签租");
+        app.tap("tv_auto_property").tap("编辑").type("et_unit", ".").type("et_unit", "8.5").type("et_total_rent", "5100").tap("tv_commit");
+        assertTrue(app.shows("合计物业费：38700.0元")); // 7 stages of 4800 and the edited one
+    }
+
+    @Test
+    public void aLeaseContractGoneMeanwhileShowsWhyAndItsLinksDoNothing() {
+        app.home().tap("工作").tap("rl_contract_shop");
+        app.server.store.remove("trade_contract", 502);
+        app.tap("优品服饰");
+        assertEquals("数据不存在", app.toast());
+        app.tap("tv_more").tap("tv_rent_info_more").tap("tv_advicer_more").tap("toolbar_right");
+        app.activity(ContractShopDetailActivity.class);
+    }
+
+    @Test
+    public void withoutTheMerchantAddRightTheMerchantListsOfferNoAdd() {
+        app.server.store.first("operate", "type", "商家信息").addProperty("add", false);
+        app.home().tap("工作").tap("rl_shop");
+        assertFalse(app.screen().contains("#toolbar_right"));
     }
 }

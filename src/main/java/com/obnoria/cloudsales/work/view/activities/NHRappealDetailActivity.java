@@ -38,6 +38,8 @@ import com.obnoria.module_core.base.BaseApplication;
 import com.obnoria.module_core.base.BaseModel;
 import com.obnoria.module_core.net.RetryWithDelay;
 import com.obnoria.module_core.net.RxSchedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -222,6 +224,7 @@ public class NHRappealDetailActivity extends AppActivity {
                     // onSubscribe is closed on every path.
                     hideLoading();
                 })
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<BaseResponse<NHRappealDetail>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -241,9 +244,10 @@ public class NHRappealDetailActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only printed, so the screen keeps its layout defaults and
-                        // no message is shown.
+                        // Failures are printed and a short message is shown; the screen keeps its
+                        // layout defaults.
                         e.printStackTrace();
+                        NHRappealDetailActivity.this.showMessage("加载失败，请稍后重试");
                     }
 
                     @Override
@@ -273,6 +277,9 @@ public class NHRappealDetailActivity extends AppActivity {
 
     @OnClick({R.id.tv_confirm_need_info, R.id.tv_sign_info})
     public void onClick(View view) {
+        if (detail == null) {
+            return;
+        }
         switch (view.getId()) {
             // The "" + concatenation turns whatever getClient_id returns into text, for example 42
             // becomes "42".
@@ -298,9 +305,9 @@ public class NHRappealDetailActivity extends AppActivity {
         this.detail = detail;
 
 
-        // A non-null sign list means the client was signed in; the block shows a fixed result
+        // A non-empty sign list means the client was signed in; the block shows a fixed result
         // text, and the first list entry supplies the consultant name and the visit time.
-        if (detail.getSign() != null) {
+        if (detail.getSign() != null && !detail.getSign().isEmpty()) {
             tvConfirmNeedInfo.setVisibility(View.VISIBLE);
             rlIsSign.setVisibility(View.VISIBLE);
             llNotSign.setVisibility(View.GONE);

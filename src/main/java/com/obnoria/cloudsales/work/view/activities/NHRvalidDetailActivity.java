@@ -218,6 +218,7 @@ public class NHRvalidDetailActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage("加载失败");
                     }
 
                     @Override
@@ -254,6 +255,7 @@ public class NHRvalidDetailActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showMessage("加载失败");
                     }
 
                     @Override
@@ -269,7 +271,7 @@ public class NHRvalidDetailActivity extends AppActivity {
         } else {
             tvConfirmNeedInfo.setVisibility(View.GONE);
         }
-        if (data.getSign() != null) {
+        if (data.getSign() != null && !data.getSign().isEmpty()) {
             rlIsSign.setVisibility(View.VISIBLE);
             llNotSign.setVisibility(View.GONE);
             tvSignResult.setText("确认信息：确认通过");
@@ -370,7 +372,7 @@ public class NHRvalidDetailActivity extends AppActivity {
         } else {
             tvConfirmNeedInfo.setVisibility(View.GONE);
         }
-        if (data.getSign() != null) {
+        if (data.getSign() != null && !data.getSign().isEmpty()) {
             rlIsSign.setVisibility(View.VISIBLE);
             llNotSign.setVisibility(View.GONE);
             tvSignResult.setText("确认信息：确认通过");
@@ -466,6 +468,9 @@ public class NHRvalidDetailActivity extends AppActivity {
 
     @OnClick({R.id.tv_need, R.id.tv_sign_info, com.obnoria.cloudsales.R.id.tv_confirm_need_info})
     public void onClick(View view) {
+        if (detail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_need:
                 startActivity(new Intent(this, NeedDetailActivity.class).putExtra("client_id", detail.getClient_id() + ""));

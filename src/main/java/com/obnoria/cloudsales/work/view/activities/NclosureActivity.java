@@ -93,7 +93,11 @@ public class NclosureActivity extends AppActivity {
                 helper.setOnClickListener(R.id.iv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        fileExes.remove(helper.getAdapterPosition());
+                        int position = helper.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        fileExes.remove(position);
                         other_adapter.notifyDataSetChanged();
                     }
                 });
@@ -240,7 +244,8 @@ public class NclosureActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.e(e.getMessage());
+                        showMessage("保存失败");
                     }
 
                     @Override
@@ -259,7 +264,7 @@ public class NclosureActivity extends AppActivity {
         }
         Log.e(TAG, "upLoadImg2222: " + file.getPath());
         try {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("other", URLEncoder.encode(file.getName(), "UTF-8"), requestBody);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class)
                     .upLoad("other", part)
@@ -288,6 +293,7 @@ public class NclosureActivity extends AppActivity {
                         @Override
                         public void onError(Throwable e) {
                             LogUtils.e(e.getMessage());
+                            showMessage("附件上传失败");
                         }
 
                         @Override

@@ -1498,6 +1498,8 @@ public class AddContractShopActivity extends AppActivity {
                             return;
                         }
                         tvTempRole.setText(roleLists.get(options1).getPickerViewText());
+                        tvTempRoleUser.setText("");
+                        param = null;
                         rolePersonList.clear();
                         getRoleListPerson(roleLists.get(options1).getRole_id() + "");
                     });
@@ -1630,7 +1632,7 @@ public class AddContractShopActivity extends AppActivity {
      * Sends the room ids, comma joined in list order (for example "12,15"), together with the rent
      * stages for a server check. Code 250 with data "1" leads to the free-rent flow lookup (define
      * id "13"), and "2" to the floor-price flow lookup (define id "3"). Any other data or code
-     * goes to finalSubmit. Errors are ignored, so the form simply stays open.
+     * goes to finalSubmit. Errors show their message, and the form stays open.
      */
     private void checkRent() {
         showLoading();
@@ -1675,7 +1677,8 @@ public class AddContractShopActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -1958,6 +1961,8 @@ public class AddContractShopActivity extends AppActivity {
             bInfo.setBusiness_name_short(shopDatas.get(i).getBusiness_name_short());
             bInfo.setLease_size(shopDatas.get(i).getLease_size());
             bInfo.setLease_money(shopDatas.get(i).getLease_money());
+            bInfo.setContact(shopDatas.get(i).getContact());
+            bInfo.setContact_tel(shopDatas.get(i).getContact_tel());
             bInfo.setProvince(shopDatas.get(i).getProvince());
             bInfo.setCity(shopDatas.get(i).getCity());
             bInfo.setDistrict(shopDatas.get(i).getDistrict());
@@ -2139,7 +2144,7 @@ public class AddContractShopActivity extends AppActivity {
         try {
             // Any exception while building the request, including from URLEncoder.encode, is
             // caught below and shows the unsupported-format message.
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("other", URLEncoder.encode(file.getName(), "UTF-8"), requestFile);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class).upLoad("other", part).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

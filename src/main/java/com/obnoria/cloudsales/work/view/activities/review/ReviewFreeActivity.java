@@ -305,7 +305,7 @@ public class ReviewFreeActivity extends AppActivity {
                             tvPriceList.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.salesportal.example/web/priceSheet/#/pages/index/index?house_id=" + data.getHouse_id() + "&agent_name=" + PrefenceManager.getInstance().get("agent_name") + "&agent_tel=" + PrefenceManager.getInstance().get("agent_tel")));
+                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.salesportal.example/web/priceSheet/#/pages/index/index?house_id=" + Uri.encode(String.valueOf(data.getHouse_id())) + "&agent_name=" + Uri.encode(String.valueOf((Object) PrefenceManager.getInstance().get("agent_name"))) + "&agent_tel=" + Uri.encode(String.valueOf((Object) PrefenceManager.getInstance().get("agent_tel")))));
                                     startActivity(intent);
                                 }
                             });
@@ -424,6 +424,7 @@ public class ReviewFreeActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("加载失败，请重试");
                     }
 
                     @Override
@@ -459,6 +460,7 @@ public class ReviewFreeActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override
@@ -590,6 +592,7 @@ public class ReviewFreeActivity extends AppActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
+                        showMessage("提交失败，请重试");
                     }
 
                     @Override

@@ -337,7 +337,7 @@ public class AddSubShopActivity extends AppActivity {
             for (int j = 0; j < subDetail.getStage_list().size(); j++) {
                 allRent += Double.valueOf(subDetail.getStage_list().get(j).getTotal_rent()) - Double.valueOf(subDetail.getStage_list().get(j).getFree_rent());
             }
-            tvTotalRent.setText("总租金：" + new BigDecimal(allRent).toString());
+            tvTotalRent.setText("总租金：" + BigDecimal.valueOf(allRent).toString());
 
         } else {
             tempExpandLayout.setVisibility(View.VISIBLE);
@@ -1175,7 +1175,7 @@ public class AddSubShopActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(e.getMessage());
                     }
 
                     @Override
@@ -1510,7 +1510,7 @@ public class AddSubShopActivity extends AppActivity {
             return;
         }
         try {
-            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("other", URLEncoder.encode(file.getName(), "UTF-8"), fileBody);
             RetrofitManager.getInstance().getRetrofit().create(UserService.class).upLoad("other", part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
 
@@ -1540,6 +1540,7 @@ public class AddSubShopActivity extends AppActivity {
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e(e.getMessage());
+                    showMessage(e.getMessage());
                 }
 
                 @Override
