@@ -1,6 +1,6 @@
 /*
  * Fragment counterpart of the activity base. onCreateView gets the root view from the subclass,
- * creates the presenter and attaches it with this fragment as lifecycle owner, binds ButterKnife
+ * creates the presenter and attaches it with the fragment's view as lifecycle owner, binds ButterKnife
  * to the root and calls initData before returning it. onDestroyView detaches the presenter and
  * releases the bindings, so both are rebuilt each time the view is recreated.
  */

@@ -265,7 +265,7 @@ public class ShopReviewFreeActivity extends AppActivity   {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e(e.getMessage());
-                        showMessage("审核进度加载失败，请重试");
+                        showMessage("加载失败，请重试");
                     }
 
                     @Override

@@ -236,7 +236,6 @@ public class ShopActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
-                        cloudDrawable.stop();
                         refreshLayout.finishRefresh(false);
                         refreshLayout.finishLoadMore(false);
                     }

@@ -251,7 +251,6 @@ public class SubShopActivity extends AppActivity {
                                 mDatas.clear();
                         mAdapter.setEmptyView(emptyView);
                                 refreshLayout.finishRefresh();
-                                cloudDrawable.stop();
                                 if (listBaseResponse.getData().getData().size() < 15) {
                         refreshLayout.setNoMoreData(true);
                         } else {
@@ -282,7 +281,6 @@ public class SubShopActivity extends AppActivity {
                     public void onError(Throwable e) {
                         showMessage(e.getMessage());
                         e.printStackTrace();
-                        cloudDrawable.stop();
                         refreshLayout.finishRefresh(false);
                         refreshLayout.finishLoadMore(false);
                     }
