@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stubserver.Routes;
 
-/** Jobs 1, 5 and 6: log in, switch the working project, update the app — from the launcher on. */
+/** Log in, switch the working project, update the app — from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private AppDriver app;

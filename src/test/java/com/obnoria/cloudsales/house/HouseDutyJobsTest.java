@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 
-/** Jobs 55-59: the 房源 tab (units, house types, shops) and the work tab's duty rotation, HR approval and collection screens. */
+/** The 房源 tab (units, house types, shops) and the work tab's duty rotation, HR approval and collection screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseDutyJobsTest {
     private AppDriver app;
@@ -85,7 +85,7 @@ public class HouseDutyJobsTest {
         app.tap("ib_down").until("the picture is saved", () -> "图片已成功保存到本地".equals(app.toast()));
     }
 
-    /** Issue 12: a unit's state in the grid is the server's, and follows a deal made on it. */
+    /** A unit's state in the grid is the server's, and follows a deal made on it. */
     @Test
     public void unitStateInTheGridFollowsTheDeals() {
         openUnit("1栋", "1单元");
@@ -193,7 +193,7 @@ public class HouseDutyJobsTest {
         assertEquals("B位", seatOf("王五"));
     }
 
-    /** Issue 17: these screens show what their code fills in itself (no endpoints). */
+    /** These screens show what their code fills in itself (no endpoints). */
     @Test
     public void hrApprovalAndCollectionScreensShowTheirEntries() {
         app.home().tap("工作").tap("rl_examine").activity(ExamineActivity.class);

@@ -43,7 +43,7 @@ import stubserver.Routes;
 import stubserver.Store;
 
 /**
- * Jobs 50 and 60-71: the 报表 tab's reports and risk management, from the launcher on. Each report is counted by
+ * The 报表 tab's reports and risk management, from the launcher on. Each report is counted by
  * the stub server from its records, so a record added after a report was read changes what it shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Jobs 16-23: the to-do tab (notices, reminders, loans) and the approvals it leads to, from the launcher on.
+ * The to-do tab (notices, reminders, loans) and the approvals it leads to, from the launcher on.
  * A tall screen lets the whole to-do list be laid out at once.
  */
 @RunWith(RobolectricTestRunner.class)

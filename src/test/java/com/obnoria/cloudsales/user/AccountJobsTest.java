@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import stubserver.Routes;
 import stubserver.Store;
 
-/** Jobs 2-4 and 7-15: register, reset and change the password, the agreement, and the Me tab's screens, from the launcher on. */
+/** Register, reset and change the password, the agreement, and the Me tab's screens, from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class AccountJobsTest {

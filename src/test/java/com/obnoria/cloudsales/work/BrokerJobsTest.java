@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 37-42: broker phone reports, recommended customers (confirm, visit, scan, browse) and online viewing,
+ * Broker phone reports, recommended customers (confirm, visit, scan, browse) and online viewing,
  * from the launcher on, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubserver.Store;
 
-/** Jobs 24-35: callers and visitors of the work tab, from the launcher on (a tall screen keeps list rows on it). */
+/** Callers and visitors of the work tab, from the launcher on (a tall screen keeps list rows on it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CallerJobsTest {

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.Store;
 
-/** Jobs 36 and 43-49: residential deals (排号, 定单, 签约) from the Work tab, the visitor detail and the to-do list. */
+/** Residential deals (排号, 定单, 签约) from the Work tab, the visitor detail and the to-do list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class DealJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import stubserver.Store;
 
-/** Jobs 51-54: merchants, intent leases, rent reservations and lease contracts, from the launcher on. */
+/** Merchants, intent leases, rent reservations and lease contracts, from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseJobsTest {
     private AppDriver app;
