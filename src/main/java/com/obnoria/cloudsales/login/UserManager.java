@@ -34,7 +34,7 @@ public class UserManager {
      * 获取token
      */
     public String getToken() {
-        return (String) PrefenceManager.getInstance().get("token", "");
+        return PrefenceManager.getInstance().get("token", "");
     }
 
     public boolean isFirst() {
@@ -71,7 +71,7 @@ public class UserManager {
     }
 
     public String getAccount() {
-        return (String) PrefenceManager.getInstance().get("account", "");
+        return PrefenceManager.getInstance().get("account", "");
     }
 
     public void putPassword(String password) {
@@ -79,6 +79,6 @@ public class UserManager {
     }
 
     public String getPassword() {
-        return (String) PrefenceManager.getInstance().get("password", "");
+        return PrefenceManager.getInstance().get("password", "");
     }
 }
