@@ -1006,9 +1006,9 @@ public class HomeActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
         View view = getLayoutInflater().inflate(R.layout.dialog_update, null);
         AlertDialog alertDialog = builder.setView(view).create();
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
-        TextView tv_update = (TextView) view.findViewById(R.id.tv_update);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_content = view.findViewById(R.id.tv_content);
+        TextView tv_update = view.findViewById(R.id.tv_update);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         View divider = view.findViewById(R.id.divider);
         tv_content.setText(versionInfoEntity.getContent());
         tv_update.setOnClickListener(new View.OnClickListener() {
