@@ -157,7 +157,7 @@ public class AlbumActivity extends AppActivity implements ViewPager.OnPageChange
         // Only type 292 has a branch here; for any other value no list is filled and the pager
         // gets no adapter.
         switch (getIntent().getIntExtra("type", 0)) {
-            case 292:
+            case Constants.ALBUM_TYPE_MODEL:
                 albumTitle.setText("户型相册");
                 detail = (HouseModelDetailEntity) getIntent().getSerializableExtra("entity");
                 // Flattens the groups: with group A of 2 images and group B of 3, modelImages
@@ -375,7 +375,7 @@ public class AlbumActivity extends AppActivity implements ViewPager.OnPageChange
     public void onLabelClick(TextView label, Object data, int position) {
 
         switch (getIntent().getIntExtra("type", 0)) {
-            case 291:
+            case Constants.ALBUM_TYPE_BASE:
 
                 if (tag != data.toString()) {
                     // Jumps without animation to the first image of the clicked group; that jump
@@ -389,8 +389,8 @@ public class AlbumActivity extends AppActivity implements ViewPager.OnPageChange
                 }
 
                 break;
-            case 292:
-            case 295:
+            case Constants.ALBUM_TYPE_MODEL:
+            case Constants.ALBUM_TYPE_ROOM:
 
                 if (tag != data.toString()) {
                     // Types 292 and 295 both search modelImages.
@@ -402,7 +402,7 @@ public class AlbumActivity extends AppActivity implements ViewPager.OnPageChange
                     }
                 }
                 break;
-            case 293:
+            case Constants.ALBUM_TYPE_HOUSE:
                 if (tag != data.toString()) {
                     // Type 293 searches houseImages.
                     for (int i = 0; i < houseImages.size(); i++) {

@@ -27,6 +27,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youth.banner.Transformer;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.house.ety.GlideImageLoader;
@@ -237,7 +238,7 @@ public class HouseModelDetailActivity extends AppActivity implements ViewPager.O
         // The album gets the entity, the page index tracked by onPageSelected and type 292.
         banner.setOnBannerListener(position -> {
             startActivity(new Intent(HouseModelDetailActivity.this, AlbumActivity.class)
-                    .putExtra("type", 292)
+                    .putExtra("type", Constants.ALBUM_TYPE_MODEL)
                     .putExtra("entity", entity)
                     .putExtra("page", page));
         });
