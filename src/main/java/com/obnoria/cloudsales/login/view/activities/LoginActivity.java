@@ -162,11 +162,11 @@ public class LoginActivity extends AppActivity<LoginPresenter> implements LoginC
                 }
                 break;
             case R.id.tv_register:
-                startActivity(new Intent(this, RegisterActivity.class).putExtra("type", 1));
+                startActivity(new Intent(this, RegisterActivity.class).putExtra("type", RegisterActivity.TYPE_REGISTER));
                 break;
 
             case R.id.tv_forget:
-                startActivity(new Intent(this, RegisterActivity.class).putExtra("type", 2));
+                startActivity(new Intent(this, RegisterActivity.class).putExtra("type", RegisterActivity.TYPE_FORGET));
                 break;
 
             case R.id.tv_user_agreement:

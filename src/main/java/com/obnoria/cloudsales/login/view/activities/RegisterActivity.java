@@ -92,7 +92,7 @@ public class RegisterActivity extends AppActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         setToobarHasBack(true);
-        mType = getIntent().getIntExtra("type", 1);
+        mType = getIntent().getIntExtra("type", TYPE_REGISTER);
         switch (mType) {
             case TYPE_REGISTER:
                 setTitle("注册");
