@@ -425,7 +425,7 @@ public class UserInfoActivity extends AppActivity{
                if (userInfoBean!=null) userInfoBean.setSlef_desc(des);
                 break;
 
-            case 1002:
+            case PhotoActivity.RESULT_PHOTO:
                 ArrayList<TImage> images= (ArrayList<TImage>) data.getSerializableExtra("images");
 
 
