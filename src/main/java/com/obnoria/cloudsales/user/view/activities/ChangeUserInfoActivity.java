@@ -71,7 +71,7 @@ public class ChangeUserInfoActivity extends AppActivity {
                     showMessage("修改的信息不能为空");
                 else {
                     String phone = null, realname = null;
-                    if (mCode == 1)
+                    if (mCode == UserInfoActivity.CODE_NAME)
                         realname = edtInput.getText().toString().trim();
                     else
                         phone = edtInput.getText().toString().trim();
@@ -109,7 +109,7 @@ public class ChangeUserInfoActivity extends AppActivity {
             }
         });
         mCode = getIntent().getIntExtra("code", 0);
-        if (mCode == 1) {
+        if (mCode == UserInfoActivity.CODE_NAME) {
             ViewGroup.LayoutParams layoutParams = edtInput.getLayoutParams();
             layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
             edtInput.setLayoutParams(layoutParams);
