@@ -299,7 +299,7 @@ public class SelectProjectRoleActivity extends AppActivity {
                         @Override
                         public void onNext(BaseResponse<String> response) {
                             if (response.getCode() == 200) {
-                                setResult(1);
+                                setResult(CompanyActivity.RESULT_CODE_REFRESH);
                                 finish();
                             } else {
                                 showMessage(response.getMsg());
@@ -331,7 +331,7 @@ public class SelectProjectRoleActivity extends AppActivity {
                     }
                 }
             }
-            setResult(2, new Intent().putExtra("roleId", role).putExtra("roleName", roleName));
+            setResult(CompanyVerifyActivity.RESULT_CODE_ROLE, new Intent().putExtra("roleId", role).putExtra("roleName", roleName));
             finish();
         }
     }
