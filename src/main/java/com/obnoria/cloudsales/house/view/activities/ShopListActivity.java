@@ -104,9 +104,9 @@ public class ShopListActivity extends AppActivity {
 
     private void getBuildInfo() {
         String buildId = getIntent().getStringExtra("buildId");
-        String stringExtra = getIntent().getStringExtra("unitId");
+        String unitId = getIntent().getStringExtra("unitId");
         RetrofitManager.getInstance().getRetrofit().create(HouseService.class)
-                .getShopListSearch(buildId, stringExtra)
+                .getShopListSearch(buildId, unitId)
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new Observer<BaseResponse<List<UnitInfo>>>() {
@@ -154,35 +154,35 @@ public class ShopListActivity extends AppActivity {
         for (int i = 0; i < data.size(); i++) {
             ArrayList<String> strings = new ArrayList<>();
 
-            List<String> totalSuo = new ArrayList<>();
-            List<String> orderSuo = new ArrayList<>();
+            List<String> soldColumns = new ArrayList<>();
+            List<String> orderColumns = new ArrayList<>();
             for (int j = 0; j < data.get(i).getShopList().size(); j++) {
                 strings.add(data.get(i).getShopList().get(j).getName());
                 // Disabled states 4, 5 and 6 count as sold, and 2 and 3 count as ordered.
                 if (data.get(i).getShopList().get(j).getDisabled_state() == 4 ||
                         data.get(i).getShopList().get(j).getDisabled_state() == 5 ||
                         data.get(i).getShopList().get(j).getDisabled_state() == 6) {
-                    totalSuo.add("" + j);
+                    soldColumns.add("" + j);
                 }
                 if (data.get(i).getShopList().get(j).getDisabled_state() == 2
                         || data.get(i).getShopList().get(j).getDisabled_state() == 3) {
-                    orderSuo.add("" + j);
+                    orderColumns.add("" + j);
                 }
                 // A shop matching a selected id is added to the ordered cells even if its state
                 // already put it there, so a column can appear twice; lookups still return true.
                 for (int k = 0; k < selectedShopIds.size(); k++) {
                     if (data.get(i).getShopList().get(j).getShop_id()
                             == selectedShopIds.get(k)) {
-                        orderSuo.add("" + j);
+                        orderColumns.add("" + j);
                     }
                 }
 
             }
-            if (totalSuo.size() > 0) {
-                sold.put("" + i, totalSuo);
+            if (soldColumns.size() > 0) {
+                sold.put("" + i, soldColumns);
             }
-            if (orderSuo.size() > 0) {
-                order.put("" + i, orderSuo);
+            if (orderColumns.size() > 0) {
+                order.put("" + i, orderColumns);
             }
             // The width passed to setData is the shop count of the longest row.
             if (data.get(i).getShopList().size() > maxCount) {
