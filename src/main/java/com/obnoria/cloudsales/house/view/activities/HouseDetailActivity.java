@@ -361,7 +361,7 @@ public class HouseDetailActivity extends AppActivity {
                             }
                             else {
                                 HouseInfoEntity houseInfoEntity = houseInfoEntityBaseResponse.getData();
-                                AlertDialog.Builder litigation = new AlertDialog.Builder(HouseDetailActivity.this);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(HouseDetailActivity.this);
                                 LayoutInflater inflater = LayoutInflater.from(HouseDetailActivity.this);
                                 View dialog = inflater.inflate(R.layout.dialog_house_info, null);
                                 ImageButton ibtnClose = dialog.findViewById(R.id.ibtn_close);
@@ -447,14 +447,14 @@ public class HouseDetailActivity extends AppActivity {
                                     sb.append(s + "\n");
                                 }
                                 tvPropertyDetail.setText(sb.toString());
-                                AlertDialog show = litigation.setView(dialog).create();
+                                AlertDialog alertDialog = builder.setView(dialog).create();
                                 ibtnClose.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        show.dismiss();
+                                        alertDialog.dismiss();
                                     }
                                 });
-                                show.show();
+                                alertDialog.show();
                             }
                         }
                     }
