@@ -132,7 +132,7 @@ public class MainHouseFragment extends BaseFragment {
 
                 RecyclerView view = helper.getView(R.id.rv_list);
                 view.setLayoutManager(new GridLayoutManager(mContext, 4));
-                BaseQuickAdapter<ShopListingety.BuildBean, BaseViewHolder> adapter1 = new BaseQuickAdapter<ShopListingety.BuildBean, BaseViewHolder>
+                BaseQuickAdapter<ShopListingety.BuildBean, BaseViewHolder> buildAdapter = new BaseQuickAdapter<ShopListingety.BuildBean, BaseViewHolder>
                         (R.layout.item_builde_list_item, item.getBuild()) {
                     @Override
                     protected void convert(BaseViewHolder helper, ShopListingety.BuildBean item) {
@@ -140,8 +140,8 @@ public class MainHouseFragment extends BaseFragment {
                     }
 
                 };
-                view.setAdapter(adapter1);
-                adapter1.setOnItemClickListener((adapter, view1, position) -> {
+                view.setAdapter(buildAdapter);
+                buildAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     ShopListingety.BuildBean data = item.getBuild().get(position);
                     if (data.getUnitList().isEmpty()) {
                         startActivity(new Intent(getContext(), ShopListActivity.class)
@@ -153,18 +153,18 @@ public class MainHouseFragment extends BaseFragment {
                         return;
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    View view2 = getLayoutInflater().inflate(R.layout.dialog_choose_unit, null);
-                    RecyclerView view3 = view2.findViewById(R.id.mRecyclerView);
-                    view3.setLayoutManager(new LinearLayoutManager(getContext()));
-                    BaseQuickAdapter<ShopListingety.BuildBean.UnitListBean, BaseViewHolder> adapter3 = new BaseQuickAdapter<ShopListingety.BuildBean.UnitListBean, BaseViewHolder>
+                    View dialogView = getLayoutInflater().inflate(R.layout.dialog_choose_unit, null);
+                    RecyclerView rvUnit = dialogView.findViewById(R.id.mRecyclerView);
+                    rvUnit.setLayoutManager(new LinearLayoutManager(getContext()));
+                    BaseQuickAdapter<ShopListingety.BuildBean.UnitListBean, BaseViewHolder> unitAdapter = new BaseQuickAdapter<ShopListingety.BuildBean.UnitListBean, BaseViewHolder>
                             (R.layout.item_text_center, data.getUnitList()) {
                         @Override
                         protected void convert(BaseViewHolder helper, ShopListingety.BuildBean.UnitListBean item) {
                             helper.setText(R.id.text, item.getUnit_name());
                         }
                     };
-                    view3.setAdapter(adapter3);
-                    adapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    rvUnit.setAdapter(unitAdapter);
+                    unitAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             startActivity(new Intent(getActivity(), ShopListActivity.class)
@@ -174,7 +174,7 @@ public class MainHouseFragment extends BaseFragment {
                             );
                         }
                     });
-                    builder.setView(view2);
+                    builder.setView(dialogView);
                     builder.create().show();
                 });
             }
