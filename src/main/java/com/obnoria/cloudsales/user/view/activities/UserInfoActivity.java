@@ -118,7 +118,7 @@ public class UserInfoActivity extends AppActivity{
      * Province, city and district codes from the loaded profile or the last region pick. changeInfo
      * sends these three to the server.
      */
-    private String mDynamicCode;
+    private String mProvinceCode;
     private String mCityCode;
     private String mDistrictCode;
     /**
@@ -206,9 +206,9 @@ public class UserInfoActivity extends AppActivity{
                         // A code of 200 means success. The bean is cached first so the next visit
                         // takes the local branch, and then it fills the same views the same way as
                         // the cached path. Any other code shows the server message.
-                        @Override public void onNext(BaseResponse<UserInfoBean> stringBaseResponse) {
-                            if (stringBaseResponse.getCode()==200){
-                                UserInfoBean userInfoBean=stringBaseResponse.getData();
+                        @Override public void onNext(BaseResponse<UserInfoBean> response) {
+                            if (response.getCode()==200){
+                                UserInfoBean userInfoBean=response.getData();
                                 //拿到个人信息之后保存到本地
                                 UserManager.getInstance().putUserInfo(mContext,userInfoBean);
                                 keepProfileValues(userInfoBean);
@@ -229,7 +229,7 @@ public class UserInfoActivity extends AppActivity{
                                     tvAddress.setText(province+"-"+city+"-"+district);
                                 }
                             }else {
-                                showMessage(stringBaseResponse.getMsg());
+                                showMessage(response.getMsg());
                             }
                         }
 
@@ -255,7 +255,7 @@ public class UserInfoActivity extends AppActivity{
         mGenderId=bean.getSex();
         mBirthday=bean.getBirth();
         headUrl=bean.getHead_img();
-        mDynamicCode=bean.getProvince();
+        mProvinceCode=bean.getProvince();
         mCityCode=bean.getCity();
         mDistrictCode=bean.getDistrict();
     }
@@ -351,7 +351,7 @@ public class UserInfoActivity extends AppActivity{
                         // the profile is loaded.
                         tvAddress.setText(provinceBean.getName() + " - " + cityBean.getName() + " - " + districtBean.getName());
 
-                        mDynamicCode = provinceBean.getCode();
+                        mProvinceCode = provinceBean.getCode();
                         mCityCode=cityBean.getCode();
                         mDistrictCode= districtBean.getCode();
                         mAddressCode=mDistrictCode+"-"+mCityCode+"-"+mDistrictCode;
@@ -372,7 +372,7 @@ public class UserInfoActivity extends AppActivity{
         RetrofitManager.getInstance()
                 .getRetrofit()
                 .create(UserService.class)
-                .changeAgentInfo(headUrl,civName.getTvRight().getText().toString().trim(),mGenderId+"",mBirthday,mDynamicCode,mCityCode,mDistrictCode,tvDes.getText().toString().trim())
+                .changeAgentInfo(headUrl,civName.getTvRight().getText().toString().trim(),mGenderId+"",mBirthday,mProvinceCode,mCityCode,mDistrictCode,tvDes.getText().toString().trim())
                 .doFinally(() -> hideLoading())
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -436,8 +436,8 @@ public class UserInfoActivity extends AppActivity{
                     // The extension is the text from the last ".". For example "/a/b/head.gif"
                     // gives ".gif". The match is case-sensitive, so ".GIF" is not caught. A GIF
                     // returns before the cache is re-saved.
-                    String substring = headImPath.substring(headImPath.lastIndexOf("."));
-                    if (substring.equals(".gif")){
+                    String extension = headImPath.substring(headImPath.lastIndexOf("."));
+                    if (extension.equals(".gif")){
                         showMessage("暂不支持上传GIF格式图片");
                         return;
                     }
