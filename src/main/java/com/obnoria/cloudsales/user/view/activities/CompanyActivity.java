@@ -375,14 +375,14 @@ public class CompanyActivity extends AppActivity<CompanyPresenter> implements Co
      * @param projectId
      * @param infoId
      * @param projectName
-     * @param managnetType
+     * @param mannerType
      */
 
-    private void savaProjectInfo(String projectId, String infoId, String projectName, int managnetType) {
+    private void savaProjectInfo(String projectId, String infoId, String projectName, int mannerType) {
         PrefenceManager.getInstance().put("project_id", "" + projectId);
         PrefenceManager.getInstance().put("project_info_id", "" + infoId);
         PrefenceManager.getInstance().put("project_name", "" + projectName);
-        PrefenceManager.getInstance().put("manner_type", managnetType);
+        PrefenceManager.getInstance().put("manner_type", mannerType);
 
     }
 
@@ -418,26 +418,26 @@ public class CompanyActivity extends AppActivity<CompanyPresenter> implements Co
             contain.addView(quiteView);
         }
 
-        AlertDialog create = new AlertDialog.Builder(CompanyActivity.this)
+        AlertDialog alertDialog = new AlertDialog.Builder(CompanyActivity.this)
                 .setView(popView)
                 .create();
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                create.dismiss();
+                alertDialog.dismiss();
             }
         });
 
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                create.dismiss();
+                alertDialog.dismiss();
                 mPresenter.companyQuit(mAuthId);
             }
         });
 
-        create.show();
+        alertDialog.show();
     }
 
 
