@@ -145,19 +145,19 @@ public class SelectProjectRoleActivity extends AppActivity {
                                 }
                                 if (data.getAgency() != null && !data.getAgency().isEmpty()) {
                                     for (int i = 0; i < data.getAgency().size(); i++) {
-                                        CompanyRoleBean.AgencyBean selfBean = data.getAgency().get(i);
+                                        CompanyRoleBean.AgencyBean agencyBean = data.getAgency().get(i);
                                         CommonProjectRoleBean commonProjectRoleBean = new CommonProjectRoleBean();
-                                        commonProjectRoleBean.setProject_name(selfBean.getProject_name());
-                                        commonProjectRoleBean.setProject_id(selfBean.getProject_id());
+                                        commonProjectRoleBean.setProject_name(agencyBean.getProject_name());
+                                        commonProjectRoleBean.setProject_id(agencyBean.getProject_id());
                                         ArrayList<CommonProjectRoleBean.ListBean> listBeans = new ArrayList<>();
-                                        for (int j = 0; j < selfBean.getList().size(); j++) {
+                                        for (int j = 0; j < agencyBean.getList().size(); j++) {
                                             CommonProjectRoleBean.ListBean listBean = new CommonProjectRoleBean.ListBean();
-                                            listBean.setRole_id(selfBean.getList().get(j).getRole_id());
-                                            listBean.setRole_name(selfBean.getList().get(j).getRole_name());
+                                            listBean.setRole_id(agencyBean.getList().get(j).getRole_id());
+                                            listBean.setRole_name(agencyBean.getList().get(j).getRole_name());
                                             if (!TextUtils.isEmpty(mRole)) {
                                                 String[] s = mRole.split(",");
                                                 for (int k = 0; k < s.length; k++) {
-                                                    if (s[k].equals("" + selfBean.getList().get(j).getRole_id())) {
+                                                    if (s[k].equals("" + agencyBean.getList().get(j).getRole_id())) {
                                                         listBean.setSelected(true);
                                                     }
                                                 }
