@@ -70,13 +70,13 @@ public class ChangeUserInfoActivity extends AppActivity {
                 if (edtInput.getText().toString().trim().isEmpty())
                     showMessage("修改的信息不能为空");
                 else {
-                    String phone = null, realname = null;
+                    String desc = null, realname = null;
                     if (mCode == UserInfoActivity.CODE_NAME)
                         realname = edtInput.getText().toString().trim();
                     else
-                        phone = edtInput.getText().toString().trim();
+                        desc = edtInput.getText().toString().trim();
                     RetrofitManager.getInstance().getRetrofit().create(UserService.class)
-                            .changeAgentInfo(null, realname, null, null, null, null, null, phone)
+                            .changeAgentInfo(null, realname, null, null, null, null, null, desc)
                             .doFinally(()->hideLoading())
                             .compose(RxSchedulers.io_main())
                             .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(ChangeUserInfoActivity.this.getLifecycle())))
