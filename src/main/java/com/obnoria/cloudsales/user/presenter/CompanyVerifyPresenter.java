@@ -73,9 +73,9 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
                 });
     }
 
-    public void companyAuth(String customid, String departmentid, String stationid, String roleid) {
-        LogUtils.e(customid + "    " + roleid);
-        mModel.companyAuth(Integer.parseInt(customid), Integer.parseInt(departmentid), Integer.parseInt(stationid), roleid)
+    public void companyAuth(String companyId, String departmentid, String stationid, String roleid) {
+        LogUtils.e(companyId + "    " + roleid);
+        mModel.companyAuth(Integer.parseInt(companyId), Integer.parseInt(departmentid), Integer.parseInt(stationid), roleid)
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> mView.hideLoading())
                 .subscribe(new Observer<BaseResponse<String>>() {

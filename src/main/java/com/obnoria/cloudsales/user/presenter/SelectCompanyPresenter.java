@@ -10,8 +10,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 public class SelectCompanyPresenter extends BasePresenter<SelectCompanyContract.Model, SelectCompanyContract.View> {
-    public void getList(String name, String province, String city, String dis, int page) {
-        mModel.getList(name, province, city, dis, page).compose(RxSchedulers.io_main()).subscribe(new Observer<BaseResponse<CompanyListBean>>() {
+    public void getList(String name, String province, String city, String district, int page) {
+        mModel.getList(name, province, city, district, page).compose(RxSchedulers.io_main()).subscribe(new Observer<BaseResponse<CompanyListBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
