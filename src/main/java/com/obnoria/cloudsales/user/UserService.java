@@ -114,7 +114,7 @@ public interface UserService {
 //     #岗位
 //    department_id
     @GET("saleApp/company/person/organize/post/list")
-    Observable<BaseResponse<List<CompanyStationBean>>> getStation(@Query("department_id")String company_id);
+    Observable<BaseResponse<List<CompanyStationBean>>> getStation(@Query("department_id")String department_id);
 
 
 

@@ -19,8 +19,8 @@ public class CompanyVerifyModel implements CompanyVerifyContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<CompanyStationBean>>> getSation(String company_id) {
-        return RetrofitManager.getInstance().getRetrofit().create(UserService.class).getStation(company_id);
+    public Observable<BaseResponse<List<CompanyStationBean>>> getSation(String department_id) {
+        return RetrofitManager.getInstance().getRetrofit().create(UserService.class).getStation(department_id);
 
     }
 
