@@ -113,12 +113,12 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             view.getLocationInWindow(leftTop);
             int left = leftTop[0];
             int top = leftTop[1];
-            int top1 = top + view.getHeight();
+            int bottom = top + view.getHeight();
             int right = left + view.getWidth();
             // Both sides are in window coordinates. With an EditText at (40, 200) sized 300x60, a
             // tap at (100, 300) lies below y 260 and returns true. Strict comparisons make a tap
             // exactly on an edge count as outside.
-            return !(event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < top1);
+            return !(event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom);
         }
         return false;
     }
