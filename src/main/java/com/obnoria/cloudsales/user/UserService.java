@@ -40,7 +40,7 @@ public interface UserService {
     //    #注销账号
 //    tel   captcha
     @POST("user/del")
-    Observable<BaseResponse> del(@Query("tel")String tel, @Query("captcha")String captchaToken);
+    Observable<BaseResponse> del(@Query("tel")String tel, @Query("captcha")String captcha);
 
 
 //    #注销登录
@@ -53,13 +53,13 @@ public interface UserService {
 //    原密码，新任意密码，密码确认
 //    old_password  password  password_verify
     @POST("saleApp/user/personal/changePassword")
-    Observable<BaseResponse<String>> changePassword( @Query("old_password")String codeToken,@Query("password")String pww,@Query("password_verify")String pdd);
+    Observable<BaseResponse<String>> changePassword( @Query("old_password")String old_password,@Query("password")String password,@Query("password_verify")String password_verify);
 
 
 //    # 意见反馈
 //            content
     @POST("saleApp/user/personal/sendAdvice")
-    Observable<BaseResponse<String>> feedback(@Query("content")String codeToken);
+    Observable<BaseResponse<String>> feedback(@Query("content")String content);
 
 
 //    # 更新用户信息
@@ -87,7 +87,7 @@ public interface UserService {
 
 //    # 切换项目角色
     @POST("saleApp/user/personal/changeProjectRole")
-    Observable<BaseResponse<String>> changeProjectRole( @Query("project_role")String fileds);
+    Observable<BaseResponse<String>> changeProjectRole( @Query("project_role")String project_role);
 
 //    # 获取经纪人所有认证公司列表
 //    get
