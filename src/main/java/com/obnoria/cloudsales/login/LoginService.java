@@ -61,14 +61,14 @@ public interface LoginService {
      * @param password
      * @param password_verify
      * @param code
-     * @param captcha_token
+     * @param captcha
      */
     @POST("saleApp/user/register")
     Observable<BaseResponse> register(@Query("account") String account,
                                       @Query("password") String password,
                                       @Query("password_verify") String password_verify,
                                       @Query("code") String code,
-                                      @Query("captcha") String captcha_token);
+                                      @Query("captcha") String captcha);
 
     /**
      * 忘记密码
