@@ -75,8 +75,7 @@ public class MainHouseFragment extends BaseFragment {
     private List<ShopListingety> mShopDataList = new ArrayList<>();
 
     public static MainHouseFragment newInstance() {
-        MainHouseFragment fragment = new MainHouseFragment();
-        return fragment;
+        return new MainHouseFragment();
     }
 
     @Override
