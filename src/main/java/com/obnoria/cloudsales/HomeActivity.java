@@ -979,8 +979,7 @@ public class HomeActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseResponse<VersionInfoEntity> response) {
                         if (response.getCode() == 200) {
-                            VersionInfoEntity data = response.getData();
-                            showNoticeDialog(data);
+                            showNoticeDialog(response.getData());
                         }
 
                     }
