@@ -239,25 +239,25 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                 pvTime2.show();
                 break;
             case R.id.dialog_fetime:
-                String date22 = dialogFstime.getText().toString();
-                String pattern22 = "yyyy-MM-dd";
-                SimpleDateFormat formatter22 = new SimpleDateFormat(pattern22);
-                Date date22_=null;
+                String fstimeText = dialogFstime.getText().toString();
+                String fstimePattern = "yyyy-MM-dd";
+                SimpleDateFormat fstimeFormatter = new SimpleDateFormat(fstimePattern);
+                Date fstimeDate=null;
 
                 if (TextUtils.isEmpty(dialogFstime.getText().toString())){
-                    date22 = DateUtil.getNowNN();
+                    fstimeText = DateUtil.getNowNN();
                 }
                 try {
-                    date22_ = formatter22.parse(date22);
+                    fstimeDate = fstimeFormatter.parse(fstimeText);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                Calendar selectedDate22 = Calendar.getInstance();
-                selectedDate22.setTime(date22_);//开始时间作为初始选中时间和最早可选时间
+                Calendar fetimeStartDate = Calendar.getInstance();
+                fetimeStartDate.setTime(fstimeDate);//开始时间作为初始选中时间和最早可选时间
 
                 //结束时间
-                Calendar endDate22 = Calendar.getInstance();
-                endDate22.set(endDate22.get(Calendar.YEAR) + 40, 0, 0);
+                Calendar fetimeEndDate = Calendar.getInstance();
+                fetimeEndDate.set(fetimeEndDate.get(Calendar.YEAR) + 40, 0, 0);
                 pvTime4 = new TimePickerBuilder(mContext, (date2, v) -> {
                     String time = DateUtils.dateToString(date2);
                     fetime=time+" 23:59:59";
@@ -274,10 +274,10 @@ public class ClientSelectDialog extends BaseDialog<ClientSelectDialog> {
                         .setSubCalSize(16)
                         .setTitleBgColor(Color.parseColor("#ffffff"))
                         .setType(new boolean[]{true,true,true,false,false,false})
-                        .setDate(selectedDate22)
+                        .setDate(fetimeStartDate)
                         .isDialog(false)
                         .setDecorView((ViewGroup) getWindow().getDecorView())
-                        .setRangDate(selectedDate22, endDate22)
+                        .setRangDate(fetimeStartDate, fetimeEndDate)
                         .build();
                 pvTime4.show();
                 break;
