@@ -84,48 +84,48 @@ public class DateWeekSwitcher extends LinearLayout implements DatePickerDialog.O
     }
 
     private void setupDateTv(int year, int month, int day) {
-        int v = month + 1;
-        String v1 = v + "";
-        String v2 = day + "";
-        if (v < 10) {
-            v1 = "0" + v;
+        int displayMonth = month + 1;
+        String monthText = displayMonth + "";
+        String dayText = day + "";
+        if (displayMonth < 10) {
+            monthText = "0" + displayMonth;
         }
 
         if (day < 10) {
-            v2 = "0" + day;
+            dayText = "0" + day;
         }
-        mDateTv.setText(getWeekByDate(year + "年" + v1 + "月" + v2 + "日"));
+        mDateTv.setText(getWeekByDate(year + "年" + monthText + "月" + dayText + "日"));
     }
 
 
     private String getWeekByDate(String date) {//可根据需要自行截取数据显示
         StringBuilder builder = new StringBuilder();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");//年月日格式化
-        SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyyMMdd");//年月日格式化
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");//年月日格式化
+        SimpleDateFormat compactDayFormat = new SimpleDateFormat("yyyyMMdd");//年月日格式化
         Calendar c = Calendar.getInstance();
-        Date date0 = null;
+        Date parsedDate = null;
         try {
-            date0 = dateFormat.parse(date);
+            parsedDate = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        c.setTime(date0 != null ? date0 : new Date());
+        c.setTime(parsedDate != null ? parsedDate : new Date());
         if (1 == c.get(Calendar.DAY_OF_WEEK)) {
             c.add(Calendar.DAY_OF_MONTH, -1);
         }
         // 一周第一天设为星期一
         c.setFirstDayOfWeek(Calendar.MONDAY);
         // 获取周几
-        int day1 = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         // 给当前时间减去对应周几减去一
-        c.add(Calendar.DATE, c.getFirstDayOfWeek() - day1);
-        startTime = dateFormat2.format(c.getTime());
-        startSrt = dateFormat3.format(c.getTime());
+        c.add(Calendar.DATE, c.getFirstDayOfWeek() - dayOfWeek);
+        startTime = dayFormat.format(c.getTime());
+        startSrt = compactDayFormat.format(c.getTime());
         startTimeMillis = c.getTimeInMillis();
         String monday = (builder.append(dateFormat.format(c.getTime()))).toString();
         c.add(Calendar.DATE, 6);
-        endTime = dateFormat2.format(c.getTime());
+        endTime = dayFormat.format(c.getTime());
         String sunday = "-" + dateFormat.format(c.getTime());
         String se = monday + sunday;
         return se;
