@@ -91,8 +91,7 @@ public class MainTodoFragment extends BaseFragment {
     private int newsIndex = -1;
 
     public static MainTodoFragment newInstance() {
-        MainTodoFragment fragment = new MainTodoFragment();
-        return fragment;
+        return new MainTodoFragment();
     }
 
     @Override

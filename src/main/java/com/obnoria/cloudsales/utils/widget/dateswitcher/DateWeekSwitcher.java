@@ -127,8 +127,7 @@ public class DateWeekSwitcher extends LinearLayout implements DatePickerDialog.O
         c.add(Calendar.DATE, 6);
         endTime = dayFormat.format(c.getTime());
         String sunday = "-" + dateFormat.format(c.getTime());
-        String se = monday + sunday;
-        return se;
+        return monday + sunday;
     }
 
     private void initCalendar() {
