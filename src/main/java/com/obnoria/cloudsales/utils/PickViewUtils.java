@@ -81,10 +81,10 @@ public class PickViewUtils {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         String[] split = sdate.split("-");
-        int i = Integer.parseInt(split[0]);
-        int i1 = Integer.parseInt(split[1]);
-        int i2 = Integer.parseInt(split[2]);
-        endDate.set(i, i1 - 1, i2);
+        int year = Integer.parseInt(split[0]);
+        int month = Integer.parseInt(split[1]);
+        int day = Integer.parseInt(split[2]);
+        endDate.set(year, month - 1, day);
         TimePickerBuilder pvCustomTime = new TimePickerBuilder(context, listener);
         pvCustomTime.setRangDate(startDate, endDate);
 
