@@ -73,7 +73,7 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
     String stime;
     String etime;
     /**
-     * receive_state holds the id of the chosen genderList entry as a string, "1" or "2". pay_way
+     * receive_state holds the id of the chosen receiveStateList entry as a string, "1" or "2". pay_way
      * holds the chosen pay-way id the same way. Either stays null when its picker was never
      * confirmed.
      */
@@ -86,10 +86,10 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
     private OnBtnClick listener;
 
     /**
-     * genderList backs the receive-state picker and is fixed at two entries. Only options1 is read
+     * receiveStateList backs the receive-state picker and is fixed at two entries. Only options1 is read
      * from it, so it is a single-level list.
      */
-    private List<CommonConfigEntity.ParamBean> genderList = new ArrayList<>();
+    private List<CommonConfigEntity.ParamBean> receiveStateList = new ArrayList<>();
     /**
      * Only the labels of ztList matter downstream: the enter button compares dialog_zt's text
      * against these strings, and the ids are never read.
@@ -112,8 +112,8 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
      */
     public SaleSelectDialog(Context context, boolean isShowPayWay,boolean isBuy) {
         super(context);
-        genderList.add(new CommonConfigEntity.ParamBean(1, "已收款"));
-        genderList.add(new CommonConfigEntity.ParamBean(2, "待收款"));
+        receiveStateList.add(new CommonConfigEntity.ParamBean(1, "已收款"));
+        receiveStateList.add(new CommonConfigEntity.ParamBean(2, "待收款"));
 
         this.isShowPayWay = isShowPayWay;
 
@@ -424,10 +424,10 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
 
 
                 //返回的分别是三个级别的选中位置
-                dialogReceive.setText(genderList.get(options1).getPickerViewText() + "");
+                dialogReceive.setText(receiveStateList.get(options1).getPickerViewText() + "");
                 // The view shows the label and the field stores the id. For example, choosing
                 // "待收款" sets receive_state to "2".
-                receive_state = genderList.get(options1).getId() + "";
+                receive_state = receiveStateList.get(options1).getId() + "";
 
             }
         })
@@ -452,8 +452,8 @@ public class SaleSelectDialog extends BaseDialog<SaleSelectDialog> {
                 .build();
 
         // This is the only place the receive-state picker gets its data. It is bound to
-        // genderList, which never changes after construction.
-        pickerView.setPicker(genderList);
+        // receiveStateList, which never changes after construction.
+        pickerView.setPicker(receiveStateList);
     }
 
 
