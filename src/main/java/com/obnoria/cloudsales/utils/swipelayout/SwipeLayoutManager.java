@@ -18,15 +18,15 @@ public class SwipeLayoutManager {
         this.openInstance = openInstance;
     }
 
-    public boolean isCouldSwipe(SwipeLayout openInstance){
-        if(isOpenInstance(openInstance)){
+    public boolean isCouldSwipe(SwipeLayout swipeLayout){
+        if(isOpenInstance(swipeLayout)){
             return true;
         }
         return !(this.openInstance != null);
     }
 
-    public boolean isOpenInstance(SwipeLayout openInstance){
-        return openInstance == this.openInstance;
+    public boolean isOpenInstance(SwipeLayout swipeLayout){
+        return swipeLayout == this.openInstance;
     }
 
     public void closeOpenInstance(){
