@@ -14,8 +14,8 @@ public class PermissionUtils {
 
     public static void request(FragmentActivity context, String permisions[], PermissionCallBack callBack) {
         RxPermissions rxPermissions = new RxPermissions(context);
-        rxPermissions.request(permisions).subscribe(aBoolean -> {
-            if (aBoolean) {
+        rxPermissions.request(permisions).subscribe(granted -> {
+            if (granted) {
                 if (callBack != null) {
                     callBack.getPermissionSuccess();
                 }
