@@ -31,9 +31,9 @@ public class ExDialog extends BaseDialog<ExDialog> {
     private String type;
     String stitle;
 
-    public ExDialog(Context context, String title_) {
+    public ExDialog(Context context, String dialogTitle) {
         super(context);
-        this.type = type;this.stitle=title_;
+        this.type = type;this.stitle=dialogTitle;
         this.context = context;
     }
 
