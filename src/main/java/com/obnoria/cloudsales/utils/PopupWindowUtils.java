@@ -3,6 +3,7 @@ package com.obnoria.cloudsales.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public class PopupWindowUtils {
         int[] xy = calculatePopWindowPos(view, contentView);
         xy[0] = x;
         xy[1] += y;
-        mPopupWindow.showAtLocation(view, 8388661, xy[0], xy[1]);
+        mPopupWindow.showAtLocation(view, Gravity.TOP | Gravity.END, xy[0], xy[1]);
         setWindowAlpha((Activity) context, 0.5f);
         return mPopupWindow;
     }
