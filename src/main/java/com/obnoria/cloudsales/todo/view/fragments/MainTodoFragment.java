@@ -152,8 +152,8 @@ public class MainTodoFragment extends BaseFragment {
             mViewStub = mParentView.findViewById(R.id.viewStub);
             mViewStub.inflate();
         }
-        Boolean aBoolean = PrefenceManager.getInstance().get("isAuthCompany", false);
-        if (aBoolean) {
+        Boolean isAuthCompany = PrefenceManager.getInstance().get("isAuthCompany", false);
+        if (isAuthCompany) {
             mParentView.findViewById(R.id.ll_root).setVisibility(View.GONE);
         } else {
             View tvApply = mParentView.findViewById(R.id.tv_apply);
@@ -539,9 +539,9 @@ public class MainTodoFragment extends BaseFragment {
                                             AgentDissReconmmendDialog agentDissReconmmendDialog = new AgentDissReconmmendDialog(getActivity());
                                             agentDissReconmmendDialog.onCreateView();
                                             agentDissReconmmendDialog.setUiBeforShow();
-                                            agentDissReconmmendDialog.setOnClickListener((s, i, s1) -> {
+                                            agentDissReconmmendDialog.setOnClickListener((visitTime, type, remark) -> {
                                                 RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
-                                                        .confirmDisabled("" + mDataList.get(position).getClient_id(), s, "" + i, s1)
+                                                        .confirmDisabled("" + mDataList.get(position).getClient_id(), visitTime, "" + type, remark)
                                                         .compose(RxSchedulers.io_main())
                                                         .doFinally(() -> hideLoading())
                                                         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle())))
