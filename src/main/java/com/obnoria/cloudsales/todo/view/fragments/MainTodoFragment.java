@@ -240,7 +240,7 @@ public class MainTodoFragment extends BaseFragment {
             refreshLayout.finishRefresh();
             mRefreshDrawable.stop();
             mDataList.clear();
-            if (data.getList().size() < 15) {
+            if (data.getList().size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
                 mMainTodoAdapter.setEmptyView(mEmpty);
             } else {
@@ -251,7 +251,7 @@ public class MainTodoFragment extends BaseFragment {
             mMainTodoAdapter.notifyDataSetChanged();
         } else {
 
-            if (data.getList().size() < 15) {
+            if (data.getList().size() < Constants.page_count) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.finishLoadMore();
