@@ -366,8 +366,8 @@ public class DealReportActivity extends AppActivity implements XTabLayout.OnTabS
         if(dealEntity.getOther().size()>0) {
             for (int j = 0; j < dealEntity.getOther().get(0).getList().size(); j++) {
                 View view3 = getLayoutInflater().inflate(R.layout.view_barchart, null);
-                TextView tv_title = (TextView) view3.findViewById(R.id.tv_title);
-                BarChart barChart3 = (BarChart) view3.findViewById(R.id.mBarChar);
+                TextView tv_title = view3.findViewById(R.id.tv_title);
+                BarChart barChart3 = view3.findViewById(R.id.mBarChar);
                 tv_title.setText(dealEntity.getOther().get(0).getProperty_name() + "-" + dealEntity.getOther().get(0).getList().get(j).getSelect_name());
                 List<String> option_names=new ArrayList<>();
                 ArrayList<BarEntry> mEntries3 = new ArrayList<>();
@@ -412,8 +412,8 @@ public class DealReportActivity extends AppActivity implements XTabLayout.OnTabS
                 if(dealEntity.getOther().size()>0) {
                     for (int j = 0; j < dealEntity.getOther().get(tab.getPosition()).getList().size(); j++) {
                         View view3 = getLayoutInflater().inflate(R.layout.view_barchart, null);
-                        TextView tv_title = (TextView) view3.findViewById(R.id.tv_title);
-                        BarChart barChart3 = (BarChart) view3.findViewById(R.id.mBarChar);
+                        TextView tv_title = view3.findViewById(R.id.tv_title);
+                        BarChart barChart3 = view3.findViewById(R.id.mBarChar);
                         tv_title.setText(dealEntity.getOther().get(tab.getPosition()).getProperty_name() + "-" + dealEntity.getOther().get(tab.getPosition()).getList().get(j).getSelect_name());
                         List<String> option_names=new ArrayList<>();
                         ArrayList<BarEntry> mEntries3 = new ArrayList<>();

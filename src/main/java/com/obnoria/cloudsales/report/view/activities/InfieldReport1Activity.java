@@ -1333,7 +1333,7 @@ public class InfieldReport1Activity extends AppActivity {
                                 @Override
                                 public void bindDataToView(ViewHolder holder, int position, TeamEty bean) {
                                     holder.setText(R.id.text, bean.getCompany_name());
-                                    AutoScaleTextView text = (AutoScaleTextView) holder.getView(R.id.text);
+                                    AutoScaleTextView text = holder.getView(R.id.text);
                                     if (bean.isCheck()) {
                                         text.setTextColor(Color.parseColor("#5fd0be"));
                                         text.setBackgroundColor(Color.parseColor("#eef6fe"));

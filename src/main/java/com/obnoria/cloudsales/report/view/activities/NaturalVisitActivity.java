@@ -146,7 +146,7 @@ public class NaturalVisitActivity extends AppActivity {
                                 @Override
                                 protected void convert(BaseViewHolder helper, ScreenListEty.Level item) {
                                     helper.setText(R.id.text,item.getConfig_name());
-                                    TextView textView = (TextView) helper.getView(R.id.text);
+                                    TextView textView = helper.getView(R.id.text);
                                     if(item.isCheck()){
                                         textView.setTextColor(Color.parseColor("#6bcac1"));
                                     }else {
@@ -168,7 +168,7 @@ public class NaturalVisitActivity extends AppActivity {
                                 @Override
                                 protected void convert(BaseViewHolder helper, ScreenListEty.Company item) {
                                     helper.setText(R.id.text,item.getCompany_name());
-                                    TextView textView = (TextView) helper.getView(R.id.text);
+                                    TextView textView = helper.getView(R.id.text);
                                     if(item.isCheck()){
                                         textView.setTextColor(Color.parseColor("#6bcac1"));
                                     }else {
@@ -197,7 +197,7 @@ public class NaturalVisitActivity extends AppActivity {
                                 @Override
                                 protected void convert(BaseViewHolder helper, ScreenListEty.State item) {
                                     helper.setText(R.id.text,item.getState());
-                                    TextView textView = (TextView) helper.getView(R.id.text);
+                                    TextView textView = helper.getView(R.id.text);
                                     if(item.isCheck()){
                                         textView.setTextColor(Color.parseColor("#6bcac1"));
                                     }else {

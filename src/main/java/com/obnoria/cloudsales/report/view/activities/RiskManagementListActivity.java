@@ -139,7 +139,7 @@ public class RiskManagementListActivity extends AppActivity {
             @Override
             public void bindDataToView(ViewHolder holder, int position, RiskTagEty item) {
                 holder.setText(R.id.text, item.getConfig_name());
-                TextView view = (TextView) holder.getView(R.id.text);
+                TextView view = holder.getView(R.id.text);
                 if (item.isCheck()) {
                     view.setTextColor(Color.parseColor("#5fd0be"));
                     view.setBackgroundColor(Color.parseColor("#eef6fe"));
