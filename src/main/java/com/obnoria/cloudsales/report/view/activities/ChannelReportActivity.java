@@ -202,8 +202,7 @@ public class ChannelReportActivity extends AppActivity implements XTabLayout.OnT
                     @Override
                     public void onNext(BaseResponse<ChannelFormEntity> channelFormEntityBaseResponse) {
                         if (channelFormEntityBaseResponse.getCode() == 200 && type.equals(sell_count)) {
-                            ChannelFormEntity channelFormEntity = channelFormEntityBaseResponse.getData();
-                            setData(channelFormEntity, type);
+                            setData(channelFormEntityBaseResponse.getData(), type);
                         }
                     }
 
