@@ -567,11 +567,11 @@ public class InfieldReportActivity extends AppActivity {
                     }else if(type==2){
                         for (int i = result.size()-1; i>=0; i--) {
                             value=(Double) ( (LinkedTreeMap) result.get(i)).get("season");
-                            double vvl=(Double) ( (LinkedTreeMap) result.get(i)).get("recommend");
+                            double count=(Double) ( (LinkedTreeMap) result.get(i)).get("recommend");
                             months=(String) ( (LinkedTreeMap) result.get(i)).get("year");
                             if(barPage==1&&i==result.size()-1){
                                 if(value==1){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,true,months+"-01-01",months+"-03-31"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,true,months+"-01-01",months+"-03-31"));
                                     getDataCount(months+"-01-01",months+"-03-31");
                                     if(fragment_visit!=null){
                                         fragment_visit.getRankData(months+"-01-01",months+"-03-31","visit","total",company_id,agent_id);
@@ -586,7 +586,7 @@ public class InfieldReportActivity extends AppActivity {
                                         fragment_con.getRankData(months+"-01-01",months+"-03-31","con","count",company_id,agent_id);
                                     }
                                 }else if(value==2){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,true,months+"-04-01",months+"-06-30"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,true,months+"-04-01",months+"-06-30"));
                                     getDataCount(months+"-04-01",months+"-06-30");
                                     if(fragment_visit!=null){
                                         fragment_visit.getRankData(months+"-04-01",months+"-06-30","visit","total",company_id,agent_id);
@@ -601,7 +601,7 @@ public class InfieldReportActivity extends AppActivity {
                                         fragment_con.getRankData(months+"-04-01",months+"-06-30","con","count",company_id,agent_id);
                                     }
                                 }else if(value==3){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,true,months+"-07-01",months+"-09-30"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,true,months+"-07-01",months+"-09-30"));
                                     getDataCount(months+"-07-01",months+"-09-30");
                                     if(fragment_visit!=null){
                                         fragment_visit.getRankData(months+"-07-01",months+"-09-30","visit","total",company_id,agent_id);
@@ -616,7 +616,7 @@ public class InfieldReportActivity extends AppActivity {
                                         fragment_con.getRankData(months+"-07-01",months+"-09-30","con","count",company_id,agent_id);
                                     }
                                 }else if(value==4){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,true,months+"-10-01",months+"-12-31"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,true,months+"-10-01",months+"-12-31"));
                                     getDataCount(months+"-10-01",months+"-12-31");
                                     if(fragment_visit!=null){
                                         fragment_visit.getRankData(months+"-10-01",months+"-12-31","visit","total",company_id,agent_id);
@@ -633,17 +633,17 @@ public class InfieldReportActivity extends AppActivity {
                                 }
                             }else{
                                 if(value==1){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,false,months+"-01-01",months+"-03-31"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,false,months+"-01-01",months+"-03-31"));
                                 }else if(value==2){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,false,months+"-04-01",months+"-06-30"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,false,months+"-04-01",months+"-06-30"));
                                 }else if(value==3){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,false,months+"-07-01",months+"-09-30"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,false,months+"-07-01",months+"-09-30"));
                                 }else if(value==4){
-                                    billBeanArrayList.add(new BillBean((int) vvl, (int)value+"季度", true, vvl,false,months+"-10-01",months+"-12-31"));
+                                    billBeanArrayList.add(new BillBean((int) count, (int)value+"季度", true, count,false,months+"-10-01",months+"-12-31"));
                                 }
                             }
-                            if(vvl>maxNum){
-                                maxNum=(int)vvl;
+                            if(count>maxNum){
+                                maxNum=(int)count;
                             }
                         }
                         for(BillBean bigBean:billBeanArrayList){
