@@ -401,14 +401,14 @@ public class VisitReportActivity extends AppActivity implements XTabLayout.OnTab
     }
 
     private void bindData(ArrayList<PieEntry> yVals1, PieChart pieChart, LinearLayout ll_container, List<VisitFormEntity.Property> data) {
-        ArrayList<PieEntry> dayEntries = new ArrayList<>();
+        ArrayList<PieEntry> nonZeroEntries = new ArrayList<>();
         for (PieEntry entry : yVals1) {
             if (entry.getValue() > 0) {
-                dayEntries.add(entry);
+                nonZeroEntries.add(entry);
             }
         }
 
-        PieDataSet dataSet = new PieDataSet(dayEntries, "1");
+        PieDataSet dataSet = new PieDataSet(nonZeroEntries, "1");
         ArrayList<Integer> colors = new ArrayList<>();
         for (int c : ColorTemplate.REPORT_COLORS) colors.add(c);
         dataSet.setColors(colors);
@@ -424,7 +424,7 @@ public class VisitReportActivity extends AppActivity implements XTabLayout.OnTab
             TextView tv_value = view.findViewById(R.id.tv_value);
             TextView tv_percent = view.findViewById(R.id.tv_percent);
             TextView tv_percent_title = view.findViewById(R.id.tv_percent_title);
-            int colorIndex = dayEntries.indexOf(yVals1.get(i));
+            int colorIndex = nonZeroEntries.indexOf(yVals1.get(i));
             head.setBackgroundColor(dataSet.getColor(colorIndex >= 0 ? colorIndex : i));
             tv_name.setText(yVals1.get(i).getLabel());
             tv_value.setText((int) yVals1.get(i).getValue() + "");
