@@ -181,7 +181,7 @@ public interface ReportService {
     );
     //=======风险管理详情
     @GET("saleApp/risk/detail")
-    Observable<BaseResponse<RiskDetailEty>> getRiskDetail(@Query("contract_id") String project_id
+    Observable<BaseResponse<RiskDetailEty>> getRiskDetail(@Query("contract_id") String contract_id
 
     );
     //风险管理配置
