@@ -1088,17 +1088,17 @@ public class AddComeDetailActivity extends BaseActivity {
                 break;
             case R.id.iv_add_group:
                 if (mCome_type == 1) {
-                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("type", 40).putExtra("set_type", 1).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo), 0);
+                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("type", AddComeActivity.TYPE_ADD_GROUP_MEMBER_CALL).putExtra("set_type", 1).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo), 0);
                 } else {
-                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("type", 37).putExtra("set_type", 2).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo).putExtra("from_visit", 1), 0);
+                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("type", AddComeActivity.TYPE_ADD_GROUP_MEMBER).putExtra("set_type", 2).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo).putExtra("from_visit", 1), 0);
                 }
 
                 break;
             case R.id.iv_editor:
                 if (mCome_type == 1) {
-                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("set_type", 1).putExtra("type", 39).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo), 0);
+                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("set_type", 1).putExtra("type", AddComeActivity.TYPE_UPDATE_CALL).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo), 0);
                 } else {
-                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("set_type", 2).putExtra("type", 35).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo), 0);
+                    startActivityForResult(new Intent(this, AddComeActivity.class).putExtra("set_type", 2).putExtra("type", AddComeActivity.TYPE_UPDATE_COME).putExtra("group_id", mGroup_id).putExtra("data", mCurrentUserInfo), 0);
                 }
 
                 break;

@@ -230,16 +230,16 @@ public class CheckPhoneActivity extends AppActivity {
 
     /**
      * Both buttons open AddComeActivity with request code 0 and the trimmed number as tel, passing
-     * type 33 from the call button and 34 from the visit button.
+     * type TYPE_NEW_CALL from the call button and TYPE_NEW_COME from the visit button.
      */
     @OnClick({R.id.tv_all_call, R.id.tv_all_visit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_all_call:
-                startActivityForResult(new Intent(getBaseContext(), AddComeActivity.class).putExtra("tel", etSearch.getText().toString().trim()).putExtra("type", 33), 0);
+                startActivityForResult(new Intent(getBaseContext(), AddComeActivity.class).putExtra("tel", etSearch.getText().toString().trim()).putExtra("type", AddComeActivity.TYPE_NEW_CALL), 0);
                 break;
             case R.id.tv_all_visit:
-                startActivityForResult(new Intent(getBaseContext(), AddComeActivity.class).putExtra("tel", etSearch.getText().toString().trim()).putExtra("type", 34), 0);
+                startActivityForResult(new Intent(getBaseContext(), AddComeActivity.class).putExtra("tel", etSearch.getText().toString().trim()).putExtra("type", AddComeActivity.TYPE_NEW_COME), 0);
                 break;
         }
     }
