@@ -161,11 +161,11 @@ public class CustomerRecommendActivity extends AppActivity {
         mToBeConfirmAdapter.setOnItemClickListener((adapter, view, position) -> {
             //跳转详情 待确认
             switch (mType){
-                case 32:
-                    startActivity(new Intent(getBaseContext(), RecommendToBeConfirmDetailActivity.class).putExtra("type", 32));
+                case TYPE_USER:
+                    startActivity(new Intent(getBaseContext(), RecommendToBeConfirmDetailActivity.class).putExtra("type", TYPE_USER));
                     break;
-                case 33:
-                    startActivity(new Intent(getBaseContext(), RecommendToBeConfirmDetailActivity.class).putExtra("type", 33));
+                case TYPE_JUDGE:
+                    startActivity(new Intent(getBaseContext(), RecommendToBeConfirmDetailActivity.class).putExtra("type", TYPE_JUDGE));
                     break;
             }
 
