@@ -348,10 +348,10 @@ public class ChangeIntentActivity extends AppActivity {
         }
 
         switch (mType) {
-            case "0":
+            case type_add:
                 addIntent();
                 break;
-            case "1":
+            case type_update:
                 for (int i = 0; i < mNeed_list.size(); i++) {
                      mNeedId = mNeed_list.get(i).getNeed_id();
                      mConfigId = mNeed_list.get(i).getValue_id();
