@@ -374,7 +374,7 @@ public class CameraActivity extends AppActivity {
             case 1:
                 finish();
                 break;
-            case 1002:
+            case PhotoActivity.RESULT_PHOTO:
                 List<TImage> images = (ArrayList<TImage>) data.getSerializableExtra("images");
                 String path = images.get(0).getOriginalPath();
                 if (path != null && !TextUtils.isEmpty(path)) {

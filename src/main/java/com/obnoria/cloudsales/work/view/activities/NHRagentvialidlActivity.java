@@ -1015,7 +1015,7 @@ public class NHRagentvialidlActivity extends AppActivity {
         // Only the photo picker result with request code 1258 and result code 1002 is handled;
         // anything else ends after the super call.
         if (requestCode == 1258) {
-            if (resultCode == 1002) {
+            if (resultCode == PhotoActivity.RESULT_PHOTO) {
                 // The picker returns a serialized list of TImage, and only the first image's
                 // original path is used. data must be present for this result code.
                 ArrayList<TImage> images = (ArrayList<TImage>) data.getSerializableExtra("images");

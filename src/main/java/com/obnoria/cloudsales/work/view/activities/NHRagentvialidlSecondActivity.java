@@ -550,7 +550,7 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1266 && resultCode == 1002) {
+        if (requestCode == 1266 && resultCode == PhotoActivity.RESULT_PHOTO) {
             ArrayList<TImage> images = (ArrayList<TImage>) data.getSerializableExtra("images");
             String originalPath = images.get(0).getOriginalPath();
             if (originalPath != null && !TextUtils.isEmpty(originalPath)) {
