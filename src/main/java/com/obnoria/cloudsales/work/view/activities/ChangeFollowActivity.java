@@ -359,12 +359,12 @@ public class ChangeFollowActivity extends AppActivity {
 
                                     //显示录音弹窗
                                     View popView = LayoutInflater.from(mContext).inflate(R.layout.pop_record2, null);
-                                    TextView tvTime = (TextView) popView.findViewById(R.id.tv_time);
-                                    TextView tvTitle = (TextView) popView.findViewById(R.id.tv_title);
+                                    TextView tvTime = popView.findViewById(R.id.tv_time);
+                                    TextView tvTitle = popView.findViewById(R.id.tv_title);
                                     // This local shadows the ivRecord field, so inside the popup
                                     // code ivRecord means the popup's microphone icon, not the
                                     // screen's.
-                                    ImageView ivRecord = (ImageView) popView.findViewById(R.id.iv_record);
+                                    ImageView ivRecord = popView.findViewById(R.id.iv_record);
                                     // Built from getBaseContext and shown at the bottom, anchored
                                     // on edtComment; a tap outside also dismisses it.
                                     mPopRecord = new CustomPopupWindow.PopupWindowBuilder(getBaseContext())

@@ -191,7 +191,7 @@ public class ChangeIntentActivity extends AppActivity {
                 //获取根布局下标为i处的View
                 View needTypeView = layoutManager.getChildAt(i);
                 //从该View中查找rv_list_intent控件
-                RecyclerView rv_list_intent = (RecyclerView) needTypeView.findViewById(R.id.rv_list_intent);
+                RecyclerView rv_list_intent = needTypeView.findViewById(R.id.rv_list_intent);
 
                 //获取该rv_list_intent的布局管理器
                 RecyclerView.LayoutManager layoutManager_item = rv_list_intent.getLayoutManager();
@@ -458,7 +458,7 @@ public class ChangeIntentActivity extends AppActivity {
                     return;
                 }
                 //从该View中查找rv_list_intent控件
-                RecyclerView rv_list_intent = (RecyclerView) needTypeView.findViewById(R.id.rv_list_intent);
+                RecyclerView rv_list_intent = needTypeView.findViewById(R.id.rv_list_intent);
 
                 //获取该rv_list_intent的布局管理器
                 RecyclerView.LayoutManager layoutManager_item = rv_list_intent.getLayoutManager();

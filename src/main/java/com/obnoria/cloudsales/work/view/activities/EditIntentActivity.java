@@ -213,11 +213,11 @@ public class EditIntentActivity extends AppActivity {
                     LayoutInflater inflater = LayoutInflater.from(this);
                     LinearLayout ll_one = (LinearLayout) inflater.inflate(R.layout.item_one, null);
                     LinearLayout linearLayout = ll_one.findViewById(R.id.ll_one);
-                    LinearLayout bindViewId = (LinearLayout) findViewById(R.id.ll_container);
+                    LinearLayout bindViewId = findViewById(R.id.ll_container);
                     bindViewId.addView(linearLayout);
                     // The activity-wide lookup returns the first view still carrying name1;
                     // earlier rows had their name1 renamed, so this finds the row just added.
-                    TextView name1 = (TextView) findViewById(R.id.name1);
+                    TextView name1 = findViewById(R.id.name1);
                     // Renaming the label to the config id frees name1 for the next type 1 row; the
                     // label is then used through this reference.
                     name1.setId(mDatas.get(0).getList().get(a).getConfig_id());
@@ -247,9 +247,9 @@ public class EditIntentActivity extends AppActivity {
                     LayoutInflater inflater = LayoutInflater.from(this);
                     LinearLayout ll_two = (LinearLayout) inflater.inflate(R.layout.item_two, null);
                     LinearLayout linearLayout2 = ll_two.findViewById(R.id.ll_two);
-                    LinearLayout bindViewId2 = (LinearLayout) findViewById(R.id.ll_container);
+                    LinearLayout bindViewId2 = findViewById(R.id.ll_container);
                     bindViewId2.addView(linearLayout2);
-                    TextView name2 = (TextView) findViewById(R.id.name2);
+                    TextView name2 = findViewById(R.id.name2);
                     name2.setId(mDatas.get(0).getList().get(a).getConfig_id());
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
@@ -283,9 +283,9 @@ public class EditIntentActivity extends AppActivity {
                     LayoutInflater inflater = LayoutInflater.from(this);
                     LinearLayout ll_three = (LinearLayout) inflater.inflate(R.layout.item_three, null);
                     LinearLayout linearLayout3 = ll_three.findViewById(R.id.ll_three);
-                    LinearLayout bindViewId3 = (LinearLayout) findViewById(R.id.ll_container);
+                    LinearLayout bindViewId3 = findViewById(R.id.ll_container);
                     bindViewId3.addView(linearLayout3);
-                    RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.rv);
+                    RecyclerView mRecyclerView = findViewById(R.id.rv);
                     // The grid's id becomes the config id, which frees rv for the next type 3 row.
                     mRecyclerView.setId(mDatas.get(0).getList().get(a).getConfig_id());
                     GridLayoutManager manager = new GridLayoutManager(this, 2);
@@ -336,7 +336,7 @@ public class EditIntentActivity extends AppActivity {
                     });
                     // The label is looked up and renamed only after the grid is set up, following
                     // the same renaming scheme as the other types.
-                    TextView name3 = (TextView) findViewById(R.id.name3);
+                    TextView name3 = findViewById(R.id.name3);
                     name3.setId(mDatas.get(0).getList().get(a).getConfig_id());
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
@@ -350,9 +350,9 @@ public class EditIntentActivity extends AppActivity {
                     LayoutInflater inflater = LayoutInflater.from(this);
                     LinearLayout ll_four = (LinearLayout) inflater.inflate(R.layout.item_four, null);
                     LinearLayout linearLayout4 = ll_four.findViewById(R.id.ll_four);
-                    LinearLayout bindViewId4 = (LinearLayout) findViewById(R.id.ll_container);
+                    LinearLayout bindViewId4 = findViewById(R.id.ll_container);
                     bindViewId4.addView(linearLayout4);
-                    TextView name4 = (TextView) findViewById(R.id.name4);
+                    TextView name4 = findViewById(R.id.name4);
                     name4.setId(mDatas.get(0).getList().get(a).getConfig_id());
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);

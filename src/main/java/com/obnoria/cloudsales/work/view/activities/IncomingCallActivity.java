@@ -95,19 +95,19 @@ public class IncomingCallActivity extends AppCompatActivity {
         setContentView(R.layout.activity_incoming_call);
         AppApplication.isOnlineTake = true;
 
-        iv_head = (CircleImageView) findViewById(R.id.iv_head);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        webView = (WebView) findViewById(R.id.webView);
-        rl_container = (RelativeLayout) findViewById(R.id.rl_container);
-        iv_head1 = (CircleImageView) findViewById(R.id.iv_head1);
-        tv_name1 = (TextView) findViewById(R.id.tv_name1);
-        ll_customer = (LinearLayout) findViewById(R.id.ll_customer);
-        tv_call_end1 = (ImageButton) findViewById(R.id.tv_call_end1);
-        tv_mic_close = (TextView) findViewById(R.id.tv_mic_close);
-        finish_page = (RelativeLayout) findViewById(R.id.finish_page);
+        iv_head = findViewById(R.id.iv_head);
+        tv_name = findViewById(R.id.tv_name);
+        webView = findViewById(R.id.webView);
+        rl_container = findViewById(R.id.rl_container);
+        iv_head1 = findViewById(R.id.iv_head1);
+        tv_name1 = findViewById(R.id.tv_name1);
+        ll_customer = findViewById(R.id.ll_customer);
+        tv_call_end1 = findViewById(R.id.tv_call_end1);
+        tv_mic_close = findViewById(R.id.tv_mic_close);
+        finish_page = findViewById(R.id.finish_page);
 
-        tv_call_end = (TextView) findViewById(R.id.tv_call_end);
-        tv_call_start = (TextView) findViewById(R.id.tv_call_start);
+        tv_call_end = findViewById(R.id.tv_call_end);
+        tv_call_start = findViewById(R.id.tv_call_start);
         tv_call_end.setOnClickListener((v) -> {
             finish();
             playMus();
