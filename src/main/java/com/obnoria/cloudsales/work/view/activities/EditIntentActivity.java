@@ -224,8 +224,7 @@ public class EditIntentActivity extends AppActivity {
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name = name1;
-                    name.setText(mDatas.get(0).getList().get(a).getConfig_name());
+                    name1.setText(mDatas.get(0).getList().get(a).getConfig_name());
                     EditText editText = findViewById(R.id.input1);
                     // The input's id is the numeric sum of config id and property id, e.g. 12 + 3
                     // = 15; update() looks the field up by a tag built from the config id.
@@ -254,8 +253,7 @@ public class EditIntentActivity extends AppActivity {
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name2t = name2;
-                    name2t.setText(mDatas.get(0).getList().get(a).getConfig_name());
+                    name2.setText(mDatas.get(0).getList().get(a).getConfig_name());
                     TextView editText = findViewById(R.id.input2);
                     editText.setId(mDatas.get(0).getList().get(a).getConfig_id() + mDatas.get(0).getList().get(a).getProperty_id());
                     editText.setTag("input" + mDatas.get(0).getList().get(a).getConfig_id());
@@ -341,8 +339,7 @@ public class EditIntentActivity extends AppActivity {
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name3t = name3;
-                    name3t.setText(mDatas.get(0).getList().get(a).getConfig_name());
+                    name3.setText(mDatas.get(0).getList().get(a).getConfig_name());
 
 
                 } else if (mDatas.get(0).getList().get(a).getType() == 4) {
@@ -357,8 +354,7 @@ public class EditIntentActivity extends AppActivity {
                     if (mDatas.get(0).getList().get(a).getIs_must()==1){
                         name4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.asterisk_2x,0,0,0);
                     }
-                    TextView name4t = name4;
-                    name4t.setText(mDatas.get(0).getList().get(a).getConfig_name());
+                    name4.setText(mDatas.get(0).getList().get(a).getConfig_name());
 
                     // Takes the same config id plus property id as types 1 and 2.
                     TextView editText = findViewById(R.id.input4);
