@@ -110,10 +110,10 @@ public class ChangeComeCommonActivity extends AppActivity {
         edtCognitiveType.setText(readType);
         edtFromType.setText(sourceType.replace("来源类型：",""));
         // A reported customer keeps the cognitive type given by the reporter
-        String xx =getIntent().getStringExtra("brokerName");
-        xx = xx.replace("报备人：","");
-        xx = xx.replace("/","");
-        if(!xx.isEmpty()){
+        String brokerName =getIntent().getStringExtra("brokerName");
+        brokerName = brokerName.replace("报备人：","");
+        brokerName = brokerName.replace("/","");
+        if(!brokerName.isEmpty()){
             edtCognitiveType.setEnabled(false);
             edtCognitiveType.setBackgroundResource(R.drawable.form_tv_enabled_bg);
         }
