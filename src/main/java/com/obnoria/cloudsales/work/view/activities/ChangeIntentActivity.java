@@ -338,8 +338,8 @@ public class ChangeIntentActivity extends AppActivity {
             AddNeedBean addNeedBean = mAddNeedBeanList.get(i);
             String value = addNeedBean.getValue();
             sbName.append(value + ",");
-            String value1 = addNeedBean.getValue_id();
-            sbId.append(value1 + ",");
+            String valueId = addNeedBean.getValue_id();
+            sbId.append(valueId + ",");
         }
         if (sbId.length() > 1) {
 
