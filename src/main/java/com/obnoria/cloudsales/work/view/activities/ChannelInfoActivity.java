@@ -146,21 +146,21 @@ public class ChannelInfoActivity extends AppActivity {
                 // Empty fields count as zero; any other non-numeric text makes the BigDecimal
                 // constructor throw NumberFormatException.
                 BigDecimal yongjin = new BigDecimal(TextUtils.isEmpty(et_commission.getText().toString().trim()) ? "0" : et_commission.getText().toString().trim());
-                BigDecimal srr = new BigDecimal(TextUtils.isEmpty(et_premium_money.getText().toString().trim()) ? "0" : et_premium_money.getText().toString().trim());
+                BigDecimal premium = new BigDecimal(TextUtils.isEmpty(et_premium_money.getText().toString().trim()) ? "0" : et_premium_money.getText().toString().trim());
 
                 // Example: original 100.00, commission 5 and premium 2.5 give 100.00 - 5 + 2.5 =
                 // 97.50.
-                BigDecimal sr = origin.subtract(yongjin).add(srr);
+                BigDecimal actualPrice = origin.subtract(yongjin).add(premium);
                 // setScale(2) without a rounding mode only pads the scale, so 97.5 shows as 97.50;
                 // a result with three or more significant decimals makes it throw
                 // ArithmeticException.
-                tv_actual_dijia.setText(sr.setScale(2).toString());
+                tv_actual_dijia.setText(actualPrice.setScale(2).toString());
 
                 // The gap is the total_price extra minus the actual reserve price just written,
                 // read back from its view: a total of 120 and an actual price of 97.50 give 22.50.
                 // The extra must be present and numeric, or the constructor throws.
-                BigDecimal actual_reserve_price = new BigDecimal(getIntent().getStringExtra("total_price")).subtract(new BigDecimal(TextUtils.isEmpty(tv_actual_dijia.getText().toString().trim()) ? "0" : tv_actual_dijia.getText().toString().trim()));
-                tv_podi.setText(actual_reserve_price.setScale(2).toString());
+                BigDecimal breakMoney = new BigDecimal(getIntent().getStringExtra("total_price")).subtract(new BigDecimal(TextUtils.isEmpty(tv_actual_dijia.getText().toString().trim()) ? "0" : tv_actual_dijia.getText().toString().trim()));
+                tv_podi.setText(breakMoney.setScale(2).toString());
 
                 // Reads the gap back from tv_podi instead of reusing the BigDecimal, so the value
                 // used is the two-decimal text now on screen.
@@ -193,14 +193,14 @@ public class ChannelInfoActivity extends AppActivity {
 
                 BigDecimal origin = new BigDecimal(TextUtils.isEmpty(tv_original_dijia.getText().toString().trim()) ? "0" : tv_original_dijia.getText().toString().trim());
                 BigDecimal yongjin = new BigDecimal(TextUtils.isEmpty(et_commission.getText().toString().trim()) ? "0" : et_commission.getText().toString().trim());
-                BigDecimal srr = new BigDecimal(TextUtils.isEmpty(et_premium_money.getText().toString().trim()) ? "0" : et_premium_money.getText().toString().trim());
+                BigDecimal premium = new BigDecimal(TextUtils.isEmpty(et_premium_money.getText().toString().trim()) ? "0" : et_premium_money.getText().toString().trim());
 
-                BigDecimal sr = origin.subtract(yongjin).add(srr);
-                tv_actual_dijia.setText(sr.setScale(2).toString());
+                BigDecimal actualPrice = origin.subtract(yongjin).add(premium);
+                tv_actual_dijia.setText(actualPrice.setScale(2).toString());
 
 
-                BigDecimal actual_reserve_price = new BigDecimal(getIntent().getStringExtra("total_price")).subtract(new BigDecimal(TextUtils.isEmpty(tv_actual_dijia.getText().toString().trim()) ? "0" : tv_actual_dijia.getText().toString().trim()));
-                tv_podi.setText(actual_reserve_price.setScale(2).toString());
+                BigDecimal breakMoney = new BigDecimal(getIntent().getStringExtra("total_price")).subtract(new BigDecimal(TextUtils.isEmpty(tv_actual_dijia.getText().toString().trim()) ? "0" : tv_actual_dijia.getText().toString().trim()));
+                tv_podi.setText(breakMoney.setScale(2).toString());
 
                 BigDecimal podi = new BigDecimal(TextUtils.isEmpty(tv_podi.getText().toString().trim()) ? "0" : tv_podi.getText().toString().trim());
                 BigDecimal area = new BigDecimal(getIntent().getStringExtra("area"));
