@@ -227,21 +227,21 @@ public class NHARonlineDetailActivity extends AppActivity<NHARonlineDetailPresen
     }
 
     public void formatTime(long ms) {
-        long millisecond=1000;
-        long second=millisecond*60;
-        long minute=second*60;
-        long hour=minute*24;
-        long day=ms/hour;
-        long hourMm=ms-day*hour;
-        long hourM=hourMm/minute;
-        long secondMm=hourMm-hourM*minute;
-        long secondM=secondMm/second;
-        long msecondM=secondMm-secondM*second;
-        long msNumber=msecondM/millisecond;
+        long msPerSecond=1000;
+        long msPerMinute=msPerSecond*60;
+        long msPerHour=msPerMinute*60;
+        long msPerDay=msPerHour*24;
+        long day=ms/msPerDay;
+        long restOfDay=ms-day*msPerDay;
+        long hours=restOfDay/msPerHour;
+        long restOfHour=restOfDay-hours*msPerHour;
+        long minutes=restOfHour/msPerMinute;
+        long restOfMinute=restOfHour-minutes*msPerMinute;
+        long seconds=restOfMinute/msPerSecond;
         String strDay = day + "";
-        String strHour = (hourM < 10) ? "0" + hourM : "" + hourM;// 小时少于10的话，前面加个0凑整
-        String strMinute = (secondM < 10) ? "0" + secondM : "" + secondM;// 分钟少于10分钟的话，前面加个0凑整
-        String strSecond = (msNumber < 10) ? "0" + msNumber : "" + msNumber;// 秒数少于10秒的话，前面加个0凑整
+        String strHour = (hours < 10) ? "0" + hours : "" + hours;// 小时少于10的话，前面加个0凑整
+        String strMinute = (minutes < 10) ? "0" + minutes : "" + minutes;// 分钟少于10分钟的话，前面加个0凑整
+        String strSecond = (seconds < 10) ? "0" + seconds : "" + seconds;// 秒数少于10秒的话，前面加个0凑整
         surveyDay.setText(strDay+"天");
         surveyHour.setText(strHour+"");
         surveyMin.setText(strMinute+"");
