@@ -188,7 +188,7 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
      * Visitor count options, where each id equals the count shown; picking index 2 gives the label
      * for three and visit_num 3.
      */
-    private List<CommonConfigEntity.ParamBean> genderList = new ArrayList<>();
+    private List<CommonConfigEntity.ParamBean> visitNumList = new ArrayList<>();
 
     /**
      * Layout inflated for this screen.
@@ -215,11 +215,11 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
         // time sent can differ from this label.
         time.setText(DateUtil.getNow());
 
-        genderList.add(new CommonConfigEntity.ParamBean(1, "1人"));
-        genderList.add(new CommonConfigEntity.ParamBean(2, "2人"));
-        genderList.add(new CommonConfigEntity.ParamBean(3, "3人"));
-        genderList.add(new CommonConfigEntity.ParamBean(4, "4人"));
-        genderList.add(new CommonConfigEntity.ParamBean(5, "5人"));
+        visitNumList.add(new CommonConfigEntity.ParamBean(1, "1人"));
+        visitNumList.add(new CommonConfigEntity.ParamBean(2, "2人"));
+        visitNumList.add(new CommonConfigEntity.ParamBean(3, "3人"));
+        visitNumList.add(new CommonConfigEntity.ParamBean(4, "4人"));
+        visitNumList.add(new CommonConfigEntity.ParamBean(5, "5人"));
 
         visNum.setText("1人");
         visit_num = 1;
@@ -448,13 +448,13 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
      * Joins the names with commas and no spaces: ["A", "B"] gives "A,B", and an empty list gives
      * "".
      */
-    private String getSignatory(ArrayList<String> em) {
+    private String getSignatory(ArrayList<String> names) {
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < em.size(); i++) {
+        for (int i = 0; i < names.size(); i++) {
             if (builder.length() > 0) {
                 builder.append(",");
             }
-            builder.append(em.get(i));
+            builder.append(names.get(i));
         }
         return builder.toString();
     }
@@ -556,8 +556,8 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
             if (originalPath != null && !TextUtils.isEmpty(originalPath)) {
                 // The extension runs from the last dot, so "/a/b.gif" gives ".gif" and is rejected
                 // before any upload starts.
-                String isImg = originalPath.substring(originalPath.lastIndexOf("."));
-                if (isImg.equals(".gif")) {
+                String extension = originalPath.substring(originalPath.lastIndexOf("."));
+                if (extension.equals(".gif")) {
                     showMessage("暂不支持上传GIF格式图片");
                     return;
                 }
@@ -649,15 +649,15 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
      * Uses the requestCode field set when the image was tapped, not the activity request code. Any
      * other value leaves both URLs and both previews unchanged.
      */
-    public void updateImgSuccess(String msg) {
+    public void updateImgSuccess(String imgUrl) {
         Bitmap bm = null;
         if (requestCode == 18) {
-            visit_img_url = msg;
+            visit_img_url = imgUrl;
             bm = getLoacalBitmap(URL);
             src1.setImageBitmap(bm);
         }
         if (requestCode == 20) {
-            verify_img_url = msg;
+            verify_img_url = imgUrl;
             bm = getLoacalBitmap(URL);
             src2.setImageBitmap(bm);
         }
@@ -776,13 +776,13 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
 
             case R.id.vis_num:
                 PickViewUtils.showConditionPick(NHRagentvialidlSecondActivity.this, "请选择来访人数",
-                        genderList, new OnOptionsSelectListener() {
+                        visitNumList, new OnOptionsSelectListener() {
                             @Override
                             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                                visNum.setText(genderList.get(options1).getPickerViewText());
+                                visNum.setText(visitNumList.get(options1).getPickerViewText());
                                 // The id is stored as the count, so a later submission sends this
                                 // number as visit_num.
-                                visit_num = genderList.get(options1).getId();
+                                visit_num = visitNumList.get(options1).getId();
                             }
                         });
                 break;
