@@ -422,9 +422,9 @@ public class NHRappealDetailActivity extends AppActivity {
         // exactly once.
         for (int i = 0; i < detail.getProcess().size(); i++) {
             View v = LayoutInflater.from(this).inflate(R.layout.item_dis_rule, underline, false);
-            TextView txt_action = (TextView) v.findViewById(R.id.tx_action);
-            TextView txt_action_time = (TextView) v.findViewById(R.id.tx_action_time);
-            TextView txt_action_status = (TextView) v.findViewById(R.id.tx_action_status);
+            TextView txt_action = v.findViewById(R.id.tx_action);
+            TextView txt_action_time = v.findViewById(R.id.tx_action_time);
+            TextView txt_action_status = v.findViewById(R.id.tx_action_status);
             txt_action.setText(detail.getProcess().get(i).getProcess_name() + "：" + detail.getProcess().get(i).getTime());//time
             // The step's time is already part of the action text, so the separate time and status
             // fields are cleared.

@@ -640,7 +640,7 @@ public class WorkCommonListActivity extends AppActivity {
                             .setText(R.id.tv_date, "接待时间：" +item.getUpdate_time())
                             .setText(R.id.tv_type, "客户类型：" + (item.getType() == 1 ? "首次到访客户" : "二次到访客户"));
 
-                    ImageView iv=((ImageView) helper.getView(R.id.iv_close));
+                    ImageView iv=helper.getView(R.id.iv_close);
                     // The close icon asks for confirmation before calling deleteCustomer, and
                     // choosing no only dismisses the dialog. The listener is set again each time
                     // the row is bound, so it always refers to the current item.

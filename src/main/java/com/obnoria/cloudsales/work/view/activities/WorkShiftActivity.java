@@ -177,11 +177,11 @@ public class WorkShiftActivity extends AppActivity {
         mDataList.addAll(data.getPerson());
         mShiftAdapter.notifyDataSetChanged();
 
-        Log.e(TAG, "getDetailSuccess: " + (String) PrefenceManager.getInstance().get("tel", "0") + ">>>>>" + (dutyBean != null ? dutyBean.getAgent_tel() : null));
+        Log.e(TAG, "getDetailSuccess: " + PrefenceManager.getInstance().get("tel", "0") + ">>>>>" + (dutyBean != null ? dutyBean.getAgent_tel() : null));
 
         if (dutyBean != null) {
 
-            if (((String) PrefenceManager.getInstance().get("tel", "0")).equals(dutyBean.getAgent_tel()))
+            if (PrefenceManager.getInstance().get("tel", "0").equals(dutyBean.getAgent_tel()))
                 mHeadComeDown.setVisibility(View.VISIBLE);
             else mHeadComeDown.setVisibility(View.GONE);
 
