@@ -272,7 +272,7 @@ public class NHRinvalidDetailActivity extends AppActivity {
      * All bound click targets route through one switch. An id without a matching case does
      * nothing.
      */
-    @OnClick({2131232197, 2131232206, 2131232153, 2131232439, 2131232300})
+    @OnClick({R.id.tv_disable, R.id.tv_enter, R.id.tv_confirm_need_info, R.id.tv_sign_info, R.id.tv_need})
     public void onClick(View view) {
         if (detail == null) {
             return;

@@ -569,7 +569,7 @@ public class NhNumberWaitActivity extends AppActivity
         BaseApplication.getInstance().exit();
     }
 
-    @OnClick({R.id.tv_disable, R.id.tv_enter, R.id.tv_need, R.id.tv_copy_content, 2131232300})
+    @OnClick({R.id.tv_disable, R.id.tv_enter, R.id.tv_need, R.id.tv_copy_content})
     public void onClick(View v) {
         // tv_need and tv_enter read detail without a null check, so they assume the detail request
         // has already succeeded.
