@@ -421,9 +421,9 @@ public class WorkCommonListActivity extends AppActivity {
 
     private void initSearch() {
         edtSearch.setOnKeyListener((v, keyCode, event) -> {
-            // Key code 84, or Enter on key down, reloads from page 1 with the current text and
+            // The search key, or Enter on key down, reloads from page 1 with the current text and
             // closes the keyboard; returning true consumes the key. Other keys pass through.
-            if (keyCode == 84 || (keyCode == KeyEvent.KEYCODE_ENTER && KeyEvent.ACTION_DOWN == event.getAction())) {
+            if (keyCode == KeyEvent.KEYCODE_SEARCH || (keyCode == KeyEvent.KEYCODE_ENTER && KeyEvent.ACTION_DOWN == event.getAction())) {
                 refreshLayout.autoRefresh();
                 hideKeyboard(edtSearch);
                 return true;

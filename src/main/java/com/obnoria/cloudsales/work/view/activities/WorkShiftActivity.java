@@ -329,7 +329,7 @@ public class WorkShiftActivity extends AppActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1) {
+        if (resultCode == result_refresh) {
             mHeadComeDown.setVisibility(View.GONE);
             getWorkShiftDetail();
         }
