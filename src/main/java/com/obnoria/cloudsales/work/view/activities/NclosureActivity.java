@@ -87,8 +87,7 @@ public class NclosureActivity extends AppActivity {
         rcvOther.setAdapter(other_adapter = new BaseQuickAdapter<FileExe, BaseViewHolder>(R.layout.listitem_other, fileExes) {
             @Override
             protected void convert(BaseViewHolder helper, FileExe item) {
-                String mName = item.getUrl();
-                String exe = mName.substring(item.getUrl().lastIndexOf(".") + 1);
+                String exe = item.getUrl().substring(item.getUrl().lastIndexOf(".") + 1);
                 helper.setVisible(R.id.iv_delete, true);
                 helper.setOnClickListener(R.id.iv_delete, new View.OnClickListener() {
                     @Override

@@ -84,8 +84,7 @@ public class NhNumberValueDetailActivity extends AppActivity {
     protected void initData(Bundle savedInstanceState) {
         setTitle("有效详情");
         setToobarHasBack(true);
-        String info = getIntent().getStringExtra("client_id");
-        getTelValueDetail(info);
+        getTelValueDetail(getIntent().getStringExtra("client_id"));
     }
     public void getTelValueDetail(String info) {
 

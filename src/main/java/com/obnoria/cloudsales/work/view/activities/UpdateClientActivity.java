@@ -345,8 +345,7 @@ public class UpdateClientActivity extends AppActivity {
                 PickViewUtils.showTimePick(mContext, "出生日期", (date, v) -> {
                     // The picked date is stored in the field as text produced by
                     // DateUtils.dateToString.
-                    String studyTime = DateUtils.dateToString(date);
-                    edtBirthday.setText(studyTime);
+                    edtBirthday.setText(DateUtils.dateToString(date));
                 });
                 break;
             case R.id.tv_commit:
