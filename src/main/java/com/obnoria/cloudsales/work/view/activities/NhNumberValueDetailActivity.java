@@ -86,11 +86,11 @@ public class NhNumberValueDetailActivity extends AppActivity {
         setToobarHasBack(true);
         getTelValueDetail(getIntent().getStringExtra("client_id"));
     }
-    public void getTelValueDetail(String info) {
+    public void getTelValueDetail(String client_id) {
 
 
         RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
-                .getTelValueDetail(info)
+                .getTelValueDetail(client_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxSchedulers.io_main())
@@ -173,25 +173,25 @@ public class NhNumberValueDetailActivity extends AppActivity {
     }
 
     @OnClick({R.id.tv_need})
-    public void onClick(View view2) {
-        int id = view2.getId();
+    public void onClick(View view) {
+        int id = view.getId();
         if (id == R.id.tv_need && detail != null) {
             startActivity(new Intent(this, NeedDetailActivity.class)
                     .putExtra("client_id",detail.getClient_id()+""));
         }
     }
 
-    public void getTelValueDetail1(TelValueDetail obj) {
-        this.detail = obj;
-        tvCode.setText("报备编号："+obj.getClient_id());
-        tvTime.setText("报备时间："+obj.getCreate_time());
-        tvType.setText("报备类别："+obj.getRecommend_type());
-        tvTName.setText("报备人："+obj.getBroker_name());
-        tvTTel.setText("联系方式："+obj.getBroker_tel());
-        tvProject.setText("项目名称："+obj.getProject_name());
-        tvAddress.setText("项目地址："+obj.getAbsolute_address());
-        tvUserName.setText("客户姓名："+obj.getName());
-        switch (obj.getSex()) {
+    public void getTelValueDetail1(TelValueDetail data) {
+        this.detail = data;
+        tvCode.setText("报备编号："+data.getClient_id());
+        tvTime.setText("报备时间："+data.getCreate_time());
+        tvType.setText("报备类别："+data.getRecommend_type());
+        tvTName.setText("报备人："+data.getBroker_name());
+        tvTTel.setText("联系方式："+data.getBroker_tel());
+        tvProject.setText("项目名称："+data.getProject_name());
+        tvAddress.setText("项目地址："+data.getAbsolute_address());
+        tvUserName.setText("客户姓名："+data.getName());
+        switch (data.getSex()) {
             case 0:
                 tvUserSex.setText("客户性别：");
                 break;
@@ -203,14 +203,14 @@ public class NhNumberValueDetailActivity extends AppActivity {
                 break;
 
         }
-        tvUserTel.setText("联系方式："+obj.getTel());
-        tvRemark.setText("备注："+obj.getClient_comment());
-        if (obj.getTel_check_info() != null) {
-            if (!TextUtils.isEmpty(obj.getTel_check_info().getConfirmed_time())&&!TextUtils.isEmpty(obj.getTel_check_info().getConfirmed_agent_name())) {
+        tvUserTel.setText("联系方式："+data.getTel());
+        tvRemark.setText("备注："+data.getClient_comment());
+        if (data.getTel_check_info() != null) {
+            if (!TextUtils.isEmpty(data.getTel_check_info().getConfirmed_time())&&!TextUtils.isEmpty(data.getTel_check_info().getConfirmed_agent_name())) {
                 tvCheckResult.setText("判重结果：可带看");
-                tvConfirmName.setText("确认人：" + obj.getTel_check_info().getConfirmed_agent_name());
-                tvConfirmTel.setText("联系方式：" + obj.getTel_check_info().getConfirmed_agent_tel());
-                tvConfirmTime.setText("确认时间：" + obj.getTel_check_info().getConfirmed_time());
+                tvConfirmName.setText("确认人：" + data.getTel_check_info().getConfirmed_agent_name());
+                tvConfirmTel.setText("联系方式：" + data.getTel_check_info().getConfirmed_agent_tel());
+                tvConfirmTime.setText("确认时间：" + data.getTel_check_info().getConfirmed_time());
 
             }
         }

@@ -108,7 +108,7 @@ public class ShopDetailActivity extends AppActivity {
     private void setTable(List<UnitInfo> data) {
         ArrayList<ArrayList<String>> textList = new ArrayList<>();
         ArrayList<String> lineNumbers = new ArrayList<>();
-        int act=0;
+        int maxColumns=0;
         Map<String, List<String>> sold = new HashMap<>();
         Map<String, List<String>> order = new HashMap<>();
         for (int i = 0; i < data.size(); i++) {
@@ -131,8 +131,8 @@ public class ShopDetailActivity extends AppActivity {
                 order.put(i + "", orderList);
 
 
-            if (data.get(i).getShopList().size() > act)
-                act = data.get(i).getShopList().size();
+            if (data.get(i).getShopList().size() > maxColumns)
+                maxColumns = data.get(i).getShopList().size();
             lineNumbers.add(data.get(i).getFloor_num() + "");
             textList.add(list);
         }
@@ -194,7 +194,7 @@ public class ShopDetailActivity extends AppActivity {
 
 
         });
-        seatTable.setData(textList.size(), act);
+        seatTable.setData(textList.size(), maxColumns);
         seatTable.setLineNumbers(lineNumbers);
         seatTable.setText(textList);
     }

@@ -254,9 +254,9 @@ public class UpdateClientActivity extends AppActivity {
      * when the extra is missing. On a non-200 code it clears the field and shows the server
      * message. Clearing leaves length 0, so the watcher does not call the check again.
      */
-    private void checkTelByNet(String toString, EditText edt) {
+    private void checkTelByNet(String tel, EditText edt) {
         RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
-                .repeatCheck((String) PrefenceManager.getInstance().get("project_id"), toString, "1",getIntent().getIntExtra("group_id",0) + "")
+                .repeatCheck((String) PrefenceManager.getInstance().get("project_id"), tel, "1",getIntent().getIntExtra("group_id",0) + "")
                 .doFinally(() -> {
 
                 }).compose(RxSchedulers.io_main())

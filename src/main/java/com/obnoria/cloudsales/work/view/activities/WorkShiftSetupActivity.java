@@ -496,7 +496,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                     if (checkList != null) {
                         String position = data.getStringExtra("select_people_position");
                         if (position != null && !listAllPeople.isEmpty() && listAllPeople.size() > Integer.parseInt(position)) {
-                            List<WorkShiftPeopleEntity> tempList2 = listAllPeople.get(Integer.parseInt(position));
+                            List<WorkShiftPeopleEntity> rowPeople = listAllPeople.get(Integer.parseInt(position));
                             List<WorkShiftAddEntity.person> mPeopleList = new ArrayList<>();
                             for (int i = 0; i < checkList.size(); i++) {
                                 WorkShiftAddEntity.person peopleBean = new WorkShiftAddEntity.person();
@@ -533,7 +533,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                                                 // After a 200 response the people are merged into
                                                 // the row at that position; the server message is
                                                 // shown for any response code.
-                                                tempList2.addAll(checkList);
+                                                rowPeople.addAll(checkList);
                                                 mDetailAdapter.refresh(listAllPeople);
                                                 mDetailAdapter.notifyDataSetChanged();
                                             }
@@ -588,7 +588,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                             listAllPeople.get(index).addAll(checkList);
                         }
                     } else if (!listAllPeople.isEmpty() && listAllPeople.size() > Integer.parseInt(position)) {
-                        List<WorkShiftPeopleEntity> tempList2 = listAllPeople.get(Integer.parseInt(position));
+                        List<WorkShiftPeopleEntity> rowPeople = listAllPeople.get(Integer.parseInt(position));
                         List<WorkShiftAddEntity.person> mPeopleList = new ArrayList<>();
                         for (int i = 0; i < checkList.size(); i++) {
                             WorkShiftAddEntity.person peopleBean = new WorkShiftAddEntity.person();
@@ -623,7 +623,7 @@ public class WorkShiftSetupActivity extends AppActivity<WorkSetUpPresenter> impl
                                             // On 200 the new people join the row's list in place,
                                             // then the detail list is refreshed from the full
                                             // matrix.
-                                            tempList2.addAll(checkList);
+                                            rowPeople.addAll(checkList);
                                             mDetailAdapter.refresh(listAllPeople);
                                             mDetailAdapter.notifyDataSetChanged();
                                         }
