@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -324,7 +325,7 @@ public class BuyActivity extends AppActivity {
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Action 0 (IME_NULL) with a non-null key event, or 3 (IME_ACTION_SEARCH), starts a
             // search; the refresh reads the current search text.
-            if (actionId == 3 || (actionId == 0
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL
                     && event != null)) {
                 //点击搜索要执行的方法
                 refreshLayout.autoRefresh();
