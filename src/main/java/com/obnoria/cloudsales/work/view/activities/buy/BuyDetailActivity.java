@@ -253,14 +253,14 @@ public class BuyDetailActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         ivAddClient.setVisibility(View.GONE);
         CacheUtils mCache = CacheUtils.get(this);
-        AuthorityEntity searchHouse = (AuthorityEntity) mCache.getAsObject("authorityEntity");
-        if (null != searchHouse && null != searchHouse.getData() && null != searchHouse.getData().getApp_operate()) {
-            for (int i = 0; i < searchHouse.getData().getApp_operate().size(); i++) {
+        AuthorityEntity authorityEntity = (AuthorityEntity) mCache.getAsObject("authorityEntity");
+        if (null != authorityEntity && null != authorityEntity.getData() && null != authorityEntity.getData().getApp_operate()) {
+            for (int i = 0; i < authorityEntity.getData().getApp_operate().size(); i++) {
                 if (i == 2) {
                     continue;
                 }
-                if (searchHouse.getData().getApp_operate().get(i).getType().equals("成交渠道信息")) {
-                    if (searchHouse.getData().getApp_operate().get(i).isUpdate()) {
+                if (authorityEntity.getData().getApp_operate().get(i).getType().equals("成交渠道信息")) {
+                    if (authorityEntity.getData().getApp_operate().get(i).isUpdate()) {
                         tv_channel_info.setVisibility(View.VISIBLE);
                     } else {
                         tv_channel_info.setVisibility(View.GONE);
@@ -667,13 +667,13 @@ public class BuyDetailActivity extends BaseActivity {
                 });
     }
 
-    private String getAdvicer(BuyDetail rowDetail) {
+    private String getAdvicer(BuyDetail detail) {
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < rowDetail.getAdvicer().size(); i++) {
+        for (int i = 0; i < detail.getAdvicer().size(); i++) {
             if (i == 0) {
-                builder.append(rowDetail.getAdvicer().get(i).getName());
+                builder.append(detail.getAdvicer().get(i).getName());
             } else {
-                builder.append("," + rowDetail.getAdvicer().get(i).getName());
+                builder.append("," + detail.getAdvicer().get(i).getName());
             }
         }
         return builder.toString();
