@@ -199,32 +199,32 @@ public class IntentShopDetailActivity extends BaseActivity {
         getIntentDetail(row_id);
     }
 
-    private void setLabels(List<IntentDetail.ShopDetailListBean> names) {
-        rcvHouse.setAdapter(houseAdapter = new BaseQuickAdapter<IntentDetail.ShopDetailListBean, BaseViewHolder>(R.layout.item_user_group, names) {
+    private void setLabels(List<IntentDetail.ShopDetailListBean> shops) {
+        rcvHouse.setAdapter(houseAdapter = new BaseQuickAdapter<IntentDetail.ShopDetailListBean, BaseViewHolder>(R.layout.item_user_group, shops) {
             @Override
-            protected void convert(BaseViewHolder baseViewHolder, IntentDetail.ShopDetailListBean name) {
+            protected void convert(BaseViewHolder baseViewHolder, IntentDetail.ShopDetailListBean shop) {
                 baseViewHolder.setBackgroundRes(R.id.tv_group_user_name, R.drawable.album_lb_bg);
                 baseViewHolder.setVisible(R.id.iv_delete_group, false);
                 TextView textView = baseViewHolder.getView(R.id.tv_group_user_name);
-                textView.setText(name.getName());
-                textView.setSelected(name.isIs_select());
+                textView.setText(shop.getName());
+                textView.setSelected(shop.isIs_select());
             }
         });
         houseAdapter.setOnItemClickListener((adapter, view, position) -> {
-            setData(names.get(position));
-            for (int i = 0; i < names.size(); i++) {
+            setData(shops.get(position));
+            for (int i = 0; i < shops.size(); i++) {
                 if (i != position)
-                    names.get(i).setIs_select(false);
+                    shops.get(i).setIs_select(false);
             }
-            names.get(position).setIs_select(true);
+            shops.get(position).setIs_select(true);
             houseAdapter.notifyDataSetChanged();
         });
     }
 
-    private void setData(IntentDetail.ShopDetailListBean name) {
-        tvRoomName.setText("房间：" + name.getName());
-        tvRoomArea.setText("面积：" + name.getBuild_size() + "㎡");
-        tvRoomRent.setText("租金：" + name.getTotal_rent() + "元/月/㎡");
+    private void setData(IntentDetail.ShopDetailListBean shop) {
+        tvRoomName.setText("房间：" + shop.getName());
+        tvRoomArea.setText("面积：" + shop.getBuild_size() + "㎡");
+        tvRoomRent.setText("租金：" + shop.getTotal_rent() + "元/月/㎡");
     }
 
     /**
@@ -429,25 +429,25 @@ public class IntentShopDetailActivity extends BaseActivity {
         ToastUtil.getInstance().showShortToast(message);
     }
 
-    private String getAdvicer(IntentDetail rowDetail) {
+    private String getAdvicer(IntentDetail detail) {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i = 0; i < rowDetail.getAdvicer_list().size(); i++) {
+        for (int i = 0; i < detail.getAdvicer_list().size(); i++) {
             if (i == 0) {
-                stringBuilder.append(rowDetail.getAdvicer_list().get(i).getAgent_name());
+                stringBuilder.append(detail.getAdvicer_list().get(i).getAgent_name());
             } else {
-                stringBuilder.append("," + rowDetail.getAdvicer_list().get(i).getAgent_name());
+                stringBuilder.append("," + detail.getAdvicer_list().get(i).getAgent_name());
             }
         }
         return stringBuilder.toString();
     }
 
-    private String getHouse(IntentDetail rowDetail) {
+    private String getHouse(IntentDetail detail) {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i = 0; i < rowDetail.getShop_detail_list().size(); i++) {
+        for (int i = 0; i < detail.getShop_detail_list().size(); i++) {
             if (i == 0) {
-                stringBuilder.append(rowDetail.getShop_detail_list().get(i).getName());
+                stringBuilder.append(detail.getShop_detail_list().get(i).getName());
             } else {
-                stringBuilder.append("," + rowDetail.getShop_detail_list().get(i).getName());
+                stringBuilder.append("," + detail.getShop_detail_list().get(i).getName());
             }
         }
         return stringBuilder.toString();
@@ -557,7 +557,7 @@ public class IntentShopDetailActivity extends BaseActivity {
                                     dialog.setUiBeforShow();
                                     dialog.setOnClickListener(t -> {
                                         dialog.dismiss();
-                                        ex(t);
+                                        discardIntent(t);
                                     });
                                     dialog.setCanceledOnTouchOutside(false);
                                     dialog.setCancelable(false);
@@ -631,9 +631,9 @@ public class IntentShopDetailActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    private void ex(String t) {
+    private void discardIntent(String comment) {
         RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
-                .tradeRowDel(row_id + "", t).subscribeOn(Schedulers.io())
+                .tradeRowDel(row_id + "", comment).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxSchedulers.io_main())
                 .retryWhen(new RetryWithDelay(3, 2))
