@@ -152,7 +152,7 @@ public class ComeToBuyActivity extends AppActivity {
     @BindView(R.id.buy_tag)
     TextView buyTag;
     @BindView(R.id.rl_buy)
-    RelativeLayout rlTemp;
+    RelativeLayout rlBuy;
     @BindView(R.id.et_buy_code)
     EditText etBuyCode;
     @BindView(R.id.et_buy_myprice)

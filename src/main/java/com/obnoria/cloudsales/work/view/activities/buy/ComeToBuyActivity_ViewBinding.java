@@ -158,8 +158,8 @@ public class ComeToBuyActivity_ViewBinding implements Unbinder {
     target.etRoomHousetype = Utils.findRequiredViewAsType(source, R.id.et_room_housetype, "field 'etRoomHousetype'", TextView.class);
     target.roomExpandLayout = Utils.findRequiredViewAsType(source, R.id.room_expandLayout, "field 'roomExpandLayout'", ExpandLayout.class);
     target.buyTag = Utils.findRequiredViewAsType(source, R.id.buy_tag, "field 'buyTag'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_buy, "field 'rlTemp' and method 'onViewClicked'");
-    target.rlTemp = Utils.castView(view, R.id.rl_buy, "field 'rlTemp'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_buy, "field 'rlBuy' and method 'onViewClicked'");
+    target.rlBuy = Utils.castView(view, R.id.rl_buy, "field 'rlBuy'", RelativeLayout.class);
     rlBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -432,7 +432,7 @@ public class ComeToBuyActivity_ViewBinding implements Unbinder {
     target.etRoomHousetype = null;
     target.roomExpandLayout = null;
     target.buyTag = null;
-    target.rlTemp = null;
+    target.rlBuy = null;
     target.etBuyCode = null;
     target.etBuyMyprice = null;
     target.rlAddSale = null;

@@ -159,7 +159,7 @@ public class ComeToContractActivity extends AppActivity {
     @BindView(R.id.buy_tag)
     TextView buyTag;
     @BindView(R.id.rl_buy)
-    RelativeLayout rlTemp;
+    RelativeLayout rlBuy;
     @BindView(R.id.et_buy_code)
     EditText etBuyCode;
     @BindView(R.id.et_buy_myprice)
