@@ -418,12 +418,12 @@ public class AddIntentShopActivity extends AppActivity {
         // The rename dialog edits only the local FileExe name, and that name is sent later in the
         // attachments JSON. A blank entry leaves the name unchanged and shows a prompt.
         fileAdapter.setOnItemClickListener((adapter, view, position) -> {
-            View view1 = getLayoutInflater().inflate(R.layout.dialog_customtitle, null, false);
-            View view2 = getLayoutInflater().inflate(R.layout.dialog_input, null, false);
-            EditText editText = view2.findViewById(R.id.input);
+            View title = getLayoutInflater().inflate(R.layout.dialog_customtitle, null, false);
+            View input = getLayoutInflater().inflate(R.layout.dialog_input, null, false);
+            EditText editText = input.findViewById(R.id.input);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setCustomTitle(view1);
-            builder.setView(view2);
+            builder.setCustomTitle(title);
+            builder.setView(input);
             builder.setPositiveButton("修改", (dialog, which) -> {
                 if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
                     fileExes.get(position).setName(editText.getText().toString().trim());
