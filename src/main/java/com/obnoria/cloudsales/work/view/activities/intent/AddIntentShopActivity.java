@@ -1015,8 +1015,7 @@ public class AddIntentShopActivity extends AppActivity {
                 // Writes the picked date, formatted by DateUtils.dateToString, as the registration
                 // time. check requires this field to be non-empty.
                 PickViewUtils.showTimePick(mContext, "", false, (date1, v) -> {
-                    String s = DateUtils.dateToString(date1);
-                    tvSubTime.setText(s);
+                    tvSubTime.setText(DateUtils.dateToString(date1));
                 });
                 break;
             case R.id.tv_temp_temp:
@@ -1157,16 +1156,14 @@ public class AddIntentShopActivity extends AppActivity {
                 break;
             case R.id.tv_intent_stime:
                 PickViewUtils.showTimePickWithtoUp(mContext, "", "", (date1, v1) -> {
-                    String s = DateUtils.dateToString(date1);
-                    tvIntentStime.setText(s);
+                    tvIntentStime.setText(DateUtils.dateToString(date1));
                 });
                 break;
             case R.id.tv_intent_etime:
                 // Passes the chosen start date text to the end-date picker. If no start date has
                 // been picked yet, the trimmed start text is empty.
                 PickViewUtils.showTimePickWithtoUp(mContext, "", tvIntentStime.getText().toString().trim(), (date, v) -> {
-                    String s = DateUtils.dateToString(date);
-                    tvIntentEtime.setText(s);
+                    tvIntentEtime.setText(DateUtils.dateToString(date));
                 });
                 break;
             case R.id.rv_intent:
