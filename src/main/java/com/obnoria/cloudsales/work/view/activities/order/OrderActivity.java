@@ -251,12 +251,12 @@ public class OrderActivity extends AppActivity {
         }
     }
 
-    private void getOrderList(String search, String s) {
+    private void getOrderList(String search, String page) {
         RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
                 .getOrderList(
                         (String)PrefenceManager.getInstance().get("project_id"),
                         search,//搜索关键字
-                        s,//页码
+                        page,//页码
                         receive_state,//收款状态
                         stime,//开始时间
                         etime,//结束时间
