@@ -874,9 +874,9 @@ public class BuyDetailActivity extends BaseActivity {
                                                     .putExtra("log_id", detail.getProgressList().getList().get(detail.getProgressList().getList().size() - 1).getLog_id() + ""));
                                             break;
                                         case "变更":
-                                            AlertDialog.Builder broadCastBuilder = new AlertDialog.Builder(mContext);
-                                            broadCastBuilder.setTitle("变更类型选择");
-                                            broadCastBuilder.setItems(items, (dialog, which) -> {
+                                            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                                            builder.setTitle("变更类型选择");
+                                            builder.setItems(items, (dialog, which) -> {
                                                 String progress_defined_id = (which + 5) + "";
                                                 switch (which) {
                                                     case 0:
@@ -942,7 +942,7 @@ public class BuyDetailActivity extends BaseActivity {
                                                         break;
                                                 }
                                             });
-                                            broadCastBuilder.create().show();
+                                            builder.create().show();
                                             break;
                                         case "转签约":
                                             if (detail.getDisabled_state() != 0) {
