@@ -238,7 +238,7 @@ public class AddNeedInfoActivity extends AppActivity {
                     LinearLayout ivone = view2.findViewById(R.id.ll_three);
                     LinearLayout containerl = findViewById(R.id.ll_container);
                     containerl.addView(ivone);
-                    RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
+                    RecyclerView rv = findViewById(R.id.rv);
                     rv.setId(mDatas.get(i).getDefined_id());
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(AddNeedInfoActivity.this, 2);
                     rv.setLayoutManager(gridLayoutManager);

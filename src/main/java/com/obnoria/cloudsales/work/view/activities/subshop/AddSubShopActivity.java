@@ -468,7 +468,7 @@ public class AddSubShopActivity extends AppActivity {
         fileAdapter.setOnItemClickListener((adapter, view1, position) -> {
             View title = getLayoutInflater().inflate(R.layout.dialog_customtitle, null, false);
             View view = getLayoutInflater().inflate(R.layout.dialog_input, null, false);
-            EditText input = (EditText) view.findViewById(R.id.input);
+            EditText input = view.findViewById(R.id.input);
             AlertDialog.Builder builder = new AlertDialog.Builder(AddSubShopActivity.this);
             builder.setCustomTitle(title);
             builder.setView(view);

@@ -322,7 +322,7 @@ public class SubShopDetailActivity extends BaseActivity {
      * activity's lifecycle, so no callback touches views after the screen is gone.
      */
     private void getSubDetail(String sub_id) {
-        ((WorkService) RetrofitManager.getInstance().getRetrofit().create(WorkService.class)).getSubDetail(sub_id)
+        RetrofitManager.getInstance().getRetrofit().create(WorkService.class).getSubDetail(sub_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxSchedulers.io_main())
@@ -897,7 +897,7 @@ public class SubShopDetailActivity extends BaseActivity {
      * loading, retry and lifecycle wiring as getSubDetail.
      */
     private void abandonSub(String content) {
-        ((WorkService) RetrofitManager.getInstance().getRetrofit().create(WorkService.class)).tradeSubDel("" + sub_id, content)
+        RetrofitManager.getInstance().getRetrofit().create(WorkService.class).tradeSubDel("" + sub_id, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxSchedulers.io_main())
