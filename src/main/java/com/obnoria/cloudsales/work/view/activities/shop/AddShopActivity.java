@@ -749,7 +749,7 @@ public class AddShopActivity extends AppActivity {
 
             ArrayList<ShopList.DataBean> list = new ArrayList<>();
             list.add(shopInfo);
-            setResult(-1, new Intent().putExtra("data", list));
+            setResult(RESULT_OK, new Intent().putExtra("data", list));
             AddShopActivity.this.finish();
             return;
         }
