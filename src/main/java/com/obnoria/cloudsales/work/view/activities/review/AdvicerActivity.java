@@ -259,9 +259,7 @@ public class AdvicerActivity extends AppActivity {
 
         advicerList.get(0).type = 1;
 
-        String json = new Gson().toJson(advicerList);
-
-        return json;
+        return new Gson().toJson(advicerList);
 
     }
 
