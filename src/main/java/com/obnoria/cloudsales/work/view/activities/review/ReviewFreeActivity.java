@@ -566,9 +566,9 @@ public class ReviewFreeActivity extends AppActivity {
         }
     }
 
-    private void submitReview(int i) {
+    private void submitReview(int type) {
         RetrofitManager.getInstance().getRetrofit().create(WorkService.class)
-                .ex(getIntent().getStringExtra("log_id"), i, remark)
+                .ex(getIntent().getStringExtra("log_id"), type, remark)
                 .doFinally(() -> {
                     hideLoading();
                 }).compose(RxSchedulers.io_main())
