@@ -533,13 +533,13 @@ public class SubShopDetailActivity extends BaseActivity {
                                     // "files/Report.DOCX" gives "DOCX"; a URL with no dot gives
                                     // lastIndexOf -1, which becomes index 0, the whole URL, and
                                     // the default icon.
-                                    String b = url.substring(item.getUrl().lastIndexOf(".") + 1);
+                                    String extension = url.substring(item.getUrl().lastIndexOf(".") + 1);
                                     helper.setText(R.id.tv_title, item.getName());
                                     // Extensions are compared in lower case, so "DOCX" matches
                                     // "docx". docx and pptx reuse the doc and ppt icons, xlsx uses
                                     // the exc icon, and anything unlisted, such as "pdf", gets the
                                     // generic icon.
-                                    switch (b.toLowerCase()) {
+                                    switch (extension.toLowerCase()) {
                                         case "avi":
                                             helper.setImageResource(R.id.iv_type, R.mipmap.avi);
 
