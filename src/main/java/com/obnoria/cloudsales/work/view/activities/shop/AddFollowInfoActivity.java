@@ -139,13 +139,13 @@ public class AddFollowInfoActivity extends AppActivity {
             // Change in the root view's bottom edge. For example, a bottom of 1800 moving to 1000
             // gives -800, which takes the keyboard-shown branch. The ±1 dead zone ignores
             // one-pixel jitter.
-            int centerY = bottom - oldBottom;
-            if (centerY < -1) {//软键盘显示
+            int heightDiff = bottom - oldBottom;
+            if (heightDiff < -1) {//软键盘显示
                 // Collapses the bottom bar to height 0 so it does not ride up above the keyboard.
                 RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
                 layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 liBottom.setLayoutParams(layout);
-            } else if (centerY > 1) {//软键盘消失
+            } else if (heightDiff > 1) {//软键盘消失
                 // Restores the bottom bar's height to 45dp, still pinned to the parent's bottom.
                 RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Utils.dp2px(mContext, 45));
                 layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
