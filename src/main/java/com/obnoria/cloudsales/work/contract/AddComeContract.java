@@ -13,9 +13,9 @@ import java.util.List;
 public interface AddComeContract {
 
     interface Model extends BaseModel {
-        Observable<BaseResponse<ColumnConfigEntity>> getColumnConfig(String companyId, String type);
+        Observable<BaseResponse<ColumnConfigEntity>> getColumnConfig(String project_id, String type);
 
-        Observable<BaseResponse<List<List<BasicConfigEntity>>>> getBasicConfig(String companyId, String visitJobId);
+        Observable<BaseResponse<List<List<BasicConfigEntity>>>> getBasicConfig(String project_id, String config_id);
     }
 
     interface View extends BaseView {

@@ -12,9 +12,9 @@ import io.reactivex.Observable;
  */
 public interface NHARonlineDetailContract {
     interface Model extends BaseModel {
-        Observable<BaseResponse> confirmDisabled(String companyId, String recruitId, String personJobId, String status);
+        Observable<BaseResponse> confirmDisabled(String client_id, String visit_time, String disabled_state, String comment);
 
-        Observable<BaseResponse<WaitConfirmDetail>> getWaitConfirmDetail(String intentionId);
+        Observable<BaseResponse<WaitConfirmDetail>> getWaitConfirmDetail(String client_id);
 
         Observable<BaseResponse> flushDate();
     }

@@ -18,15 +18,15 @@ import java.util.List;
 
 public interface NHPagentRecommendContract {
     interface Model extends BaseModel {
-        Observable<BaseResponse<List<NHRagentonline>>> getNHRagentonlineList(String companyId, String recruitId, String page);
+        Observable<BaseResponse<List<NHRagentonline>>> getNHRagentonlineList(String page, String search, String project_id);
 
-        Observable<BaseResponse<NHPrecommendValid>> getNHRagentvalidList(String companyId, String recruitId, String page);
+        Observable<BaseResponse<NHPrecommendValid>> getNHRagentvalidList(String page, String search, String project_id);
 
-        Observable<BaseResponse<NHPrecommendInvalid>> getInvalidList(String companyId, String recruitId, String invalidJobId);
+        Observable<BaseResponse<NHPrecommendInvalid>> getInvalidList(String page, String search, String project_id);
 
-        Observable<BaseResponse<NHRappeal>> getNHPAppealList(String companyId, String recruitId);
+        Observable<BaseResponse<NHRappeal>> getNHPAppealList(String page, String search);
 
-        Observable<BaseResponse> confirmDisabled(String companyId, String recruitId, String personJobId, String status);
+        Observable<BaseResponse> confirmDisabled(String client_id, String visit_time, String disabled_state, String comment);
     }
 
     interface View extends BaseView {

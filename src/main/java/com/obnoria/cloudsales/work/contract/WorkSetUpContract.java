@@ -8,12 +8,12 @@ import io.reactivex.Observable;
 
 public interface WorkSetUpContract {
     interface Model extends BaseModel {
-        Observable<BaseResponse<String>> addDuty(String companyId, String visitJobId, String dutyName,
-                                                 String startTime, String endTime, String week,
-                                                 String timeStatus, String remind);
+        Observable<BaseResponse<String>> addDuty(String id, String duty_time, String exchange_time_min,
+                                                 String tip_time_min, String start_time, String end_time,
+                                                 String person_list, String company_list);
 
-        Observable<BaseResponse<String>> updateBasic(String companyId, String visitJobId, String basicName,
-                                                     String teleReceiver, String teleNumber, String address);
+        Observable<BaseResponse<String>> updateBasic(String duty_id, String duty_time, String exchange_time_min,
+                                                     String tip_time_min, String start_time, String end_time);
     }
 
     interface View extends BaseView {
