@@ -20,7 +20,7 @@ public class NHARonlineDetailPresenter extends BasePresenter<NHARonlineDetailCon
         mModel.confirmDisabled(client_id, visit_time, disabled_state,comment)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
-                .subscribe((Observer<BaseResponse>) new Observer<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -52,7 +52,7 @@ public class NHARonlineDetailPresenter extends BasePresenter<NHARonlineDetailCon
         mModel.flushDate().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
                 .as(this.bindLifecycle())
-                .subscribe((Observer<BaseResponse>) new Observer<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -86,7 +86,7 @@ public class NHARonlineDetailPresenter extends BasePresenter<NHARonlineDetailCon
         mModel.getWaitConfirmDetail(client_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
                 .as(this.bindLifecycle())
-                .subscribe((Observer<BaseResponse<WaitConfirmDetail>>) new Observer<BaseResponse<WaitConfirmDetail>>() {
+                .subscribe(new Observer<BaseResponse<WaitConfirmDetail>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         mView.showLoading();

@@ -27,7 +27,7 @@ public class NHPagentRecommendPresenter extends BasePresenter<NHPagentRecommendC
     public void getNHPAppealList(String page, String search) {
         mModel.getNHPAppealList(page, search).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
-                .subscribe((Observer<BaseResponse<NHRappeal>>) new Observer<BaseResponse<NHRappeal>>() {
+                .subscribe(new Observer<BaseResponse<NHRappeal>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -59,7 +59,7 @@ public class NHPagentRecommendPresenter extends BasePresenter<NHPagentRecommendC
     public void getInvalidList(String page, String search, Context context) {
         mModel.getInvalidList(page, search, (String) (PrefenceManager.getInstance().get("project_id"))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
-                .subscribe((Observer<BaseResponse<NHPrecommendInvalid>>) new Observer<BaseResponse<NHPrecommendInvalid>>() {
+                .subscribe(new Observer<BaseResponse<NHPrecommendInvalid>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         mView.showLoading();
@@ -94,7 +94,7 @@ public class NHPagentRecommendPresenter extends BasePresenter<NHPagentRecommendC
     public void getNHRagentvalidList(String page, String search, Context context) {
         mModel.getNHRagentvalidList(page, search, (String) (PrefenceManager.getInstance().get("project_id"))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
-                .subscribe((Observer<BaseResponse<NHPrecommendValid>>) new Observer<BaseResponse<NHPrecommendValid>>() {
+                .subscribe(new Observer<BaseResponse<NHPrecommendValid>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         mView.showLoading();
@@ -128,7 +128,7 @@ public class NHPagentRecommendPresenter extends BasePresenter<NHPagentRecommendC
     public void getNHRagentonlineList(String page, String search, Context context) {
         mModel.getNHRagentonlineList(page, search, (String) (PrefenceManager.getInstance().get("project_id"))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
-                .subscribe((Observer<BaseResponse<List<NHRagentonline>>>) new Observer<BaseResponse<List<NHRagentonline>>>() {
+                .subscribe(new Observer<BaseResponse<List<NHRagentonline>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         mView.showLoading();
@@ -161,7 +161,7 @@ public class NHPagentRecommendPresenter extends BasePresenter<NHPagentRecommendC
         mModel.confirmDisabled(client_id, visit_time, disabled_state, comment)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxSchedulers.io_main()).retryWhen(new RetryWithDelay(3, 2))
                 .doFinally(() -> mView.hideLoading())
-                .subscribe((Observer<BaseResponse>) new Observer<BaseResponse>() {
+                .subscribe(new Observer<BaseResponse>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
