@@ -39,7 +39,7 @@ public class DetailIntentAdapter extends BaseQuickAdapter<ComeUserDetailEntity.N
         view.setAdapter(detailIntentItemAdapter);
 
         RelativeLayout rl_right = helper.getView(R.id.rl_right);
-        ((RelativeLayout)rl_right).setVisibility(View.VISIBLE);
+        rl_right.setVisibility(View.VISIBLE);
 
         helper.setVisible(R.id.iv_delete, isDelete);
         helper.getView(R.id.iv_editor).setVisibility(isUpdate?View.VISIBLE:View.GONE);

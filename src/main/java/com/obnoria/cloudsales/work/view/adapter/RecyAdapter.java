@@ -86,8 +86,8 @@ public class RecyAdapter extends RecyclerView.Adapter<RecyAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTextView = (TextView) itemView.findViewById(R.id.tv_group_user_name);
-            mImageView = (ImageView) itemView.findViewById(R.id.iv_delete_group);
+            mTextView = itemView.findViewById(R.id.tv_group_user_name);
+            mImageView = itemView.findViewById(R.id.iv_delete_group);
         }
     }
 

@@ -100,8 +100,8 @@ public class RecyAdapterComeToOrder extends RecyclerView.Adapter<RecyAdapterCome
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTextView = (TextView) itemView.findViewById(R.id.tv_group_user_name);
-            mImageView = (ImageView) itemView.findViewById(R.id.iv_delete_group);
+            mTextView = itemView.findViewById(R.id.tv_group_user_name);
+            mImageView = itemView.findViewById(R.id.iv_delete_group);
         }
     }
 

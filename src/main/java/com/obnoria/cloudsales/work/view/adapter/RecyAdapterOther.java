@@ -99,8 +99,8 @@ public class RecyAdapterOther extends RecyclerView.Adapter<RecyAdapterOther.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTextView = (TextView) itemView.findViewById(R.id.tv_group_user_name);
-            mImageView = (ImageView) itemView.findViewById(R.id.iv_delete_group);
+            mTextView = itemView.findViewById(R.id.tv_group_user_name);
+            mImageView = itemView.findViewById(R.id.iv_delete_group);
         }
     }
 

@@ -43,7 +43,7 @@ public class WorkShiftPeopleAdapter extends BaseQuickAdapter<WorkShiftPeopleEnti
         helper.getView(R.id.iv_radio).setSelected(item.isSelected());
         helper.setText(R.id.tv_reset_state, "0".equals(item.getState()) ? "休息" : "上岗");
 
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
 
         if (item.getSex().equals("1")) {
             tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.man, 0);

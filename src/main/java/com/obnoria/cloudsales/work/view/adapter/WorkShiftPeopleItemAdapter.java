@@ -37,7 +37,7 @@ public class WorkShiftPeopleItemAdapter extends BaseItemDraggableAdapter<WorkShi
         helper.getView(R.id.iv_radio).setVisibility(View.GONE);
         helper.setVisible(R.id.ll_right, true);
         helper.getView(R.id.iv_radio).setSelected(item.isSelected());
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
 
         if (item.getSex().equals("1")) {
             tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.man, 0);

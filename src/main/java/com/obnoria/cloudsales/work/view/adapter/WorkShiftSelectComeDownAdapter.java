@@ -30,7 +30,7 @@ public class WorkShiftSelectComeDownAdapter extends BaseQuickAdapter<WorkShiftDe
 
         WorkShiftSelectComeItemAdapter selectComeItemAdapter = new WorkShiftSelectComeItemAdapter(R.layout.item_work_shift_set_up_child, new ArrayList<>(item.getList()));
         for (int i = selectComeItemAdapter.getData().size() - 1; i >= 0; i--) {
-            if (((String) PrefenceManager.getInstance().get("tel", "0")).equals(selectComeItemAdapter.getData().get(i).getTel())) {
+            if (PrefenceManager.getInstance().get("tel", "0").equals(selectComeItemAdapter.getData().get(i).getTel())) {
                 selectComeItemAdapter.getData().remove(i);
             }
         }

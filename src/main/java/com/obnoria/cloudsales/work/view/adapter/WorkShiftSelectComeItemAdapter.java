@@ -24,7 +24,7 @@ public class WorkShiftSelectComeItemAdapter extends BaseQuickAdapter<WorkShiftDe
         helper.getView(R.id.iv_radio).setVisibility(View.VISIBLE);
         helper.getView(R.id.iv_radio).setSelected(item.isSelected());
 
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
 
         if (item.getSex().equals("1")) {
             tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.man, 0);
