@@ -142,7 +142,7 @@ public class MainWorkFragment extends BaseFragment {
 		Log.e(TAG, "Event: "+event );
 		if (event.equals("1")){
 			if (mViewStub==null) {
-				mViewStub = (ViewStub) mParentView.findViewById(R.id.viewStub);
+				mViewStub = mParentView.findViewById(R.id.viewStub);
 				mViewStub.inflate();
 			}
 			mParentView.findViewById(R.id.ll_root).setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class MainWorkFragment extends BaseFragment {
 
 	private void initAuthCompany() {
 		if (mViewStub==null) {
-			mViewStub = (ViewStub) mParentView.findViewById(R.id.viewStub);
+			mViewStub = mParentView.findViewById(R.id.viewStub);
 			mViewStub.inflate();
 		}
 
