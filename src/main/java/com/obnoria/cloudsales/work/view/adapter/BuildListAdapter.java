@@ -70,8 +70,7 @@ public class BuildListAdapter extends BaseQuickAdapter<BuildListEntity, BaseView
                     }
                 });
                 builder.setView(inflate);
-                AlertDialog builder1 = builder.create();
-                builder1.show();
+                builder.create().show();
             }
         });
     }
