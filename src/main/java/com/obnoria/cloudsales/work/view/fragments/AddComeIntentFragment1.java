@@ -83,9 +83,7 @@ public class AddComeIntentFragment1 extends BaseFragment {
     private List<BasicConfigEntity> mUserLevelList;//用户意向时间
 
     public static final AddComeIntentFragment1 newInstance() {
-        AddComeIntentFragment1 fragment = new AddComeIntentFragment1();
-
-        return fragment;
+        return new AddComeIntentFragment1();
     }
 
     @Override
