@@ -909,7 +909,7 @@ public class AddComeBasicFragment extends BaseFragment {
                                 break;
                             case 36:
                             case 38:
-                                getActivity().setResult(1, new Intent().putExtra("add_group", edtCustomerName.getText().toString().trim()).putExtra("user", mAddUserBean));
+                                getActivity().setResult(RESULT_CODE_ADD_GROUP, new Intent().putExtra("add_group", edtCustomerName.getText().toString().trim()).putExtra("user", mAddUserBean));
                                 getActivity().finish();
                                 break;
                             default:
@@ -1480,7 +1480,7 @@ public class AddComeBasicFragment extends BaseFragment {
             }
         }
         switch (resultCode) {
-            case 1:
+            case RESULT_CODE_ADD_GROUP:
                 TextView groupView = new TextView(getContext());
                 groupView.setText(data.getStringExtra("add_group"));
                 if (!TextUtils.isEmpty(data.getStringExtra("add_group"))) {
@@ -1500,7 +1500,7 @@ public class AddComeBasicFragment extends BaseFragment {
                 AddUserBean addUserBean = (AddUserBean) data.getSerializableExtra("user");
                 mUserBeanList.add(addUserBean);
                 break;
-            case 1002:
+            case Constants.RESULTCODE_CANMERA:
                 List<TImage> images = (ArrayList<TImage>) data.getSerializableExtra("images");
                 String path = images.get(0).getOriginalPath();
                 if (path != null && !TextUtils.isEmpty(path)) {
