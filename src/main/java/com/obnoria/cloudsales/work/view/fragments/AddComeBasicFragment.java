@@ -1442,12 +1442,12 @@ public class AddComeBasicFragment extends BaseFragment {
         builder.show();
     }
 
-    private boolean check(String check, String tip, String key, boolean only) {
+    private boolean check(String check, String tip, String key, boolean allowEmpty) {
         if (TextUtils.isEmpty(check.trim())) {
-            if (!only) {
+            if (!allowEmpty) {
                 showMessage(tip);
             }
-            return only;
+            return allowEmpty;
         }
         mDataMap.put(key, check);
         return true;
