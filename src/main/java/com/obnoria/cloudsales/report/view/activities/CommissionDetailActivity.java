@@ -25,6 +25,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.report.ReportService;
@@ -165,7 +166,7 @@ public class CommissionDetailActivity extends AppActivity {
 
                             TableData<CommisssionDetailEntity.Data> tableData = new TableData<>("", data, nameColumn,houseColumn,jingliColumn,phoneColumn,typeColumn,amountColumn,ruleColumn,timeColumn);
                             smarttable.setTableData(tableData);
-                            if(commisssionDetailEntityBaseResponse.getData().getData().size()<15){
+                            if(commisssionDetailEntityBaseResponse.getData().getData().size()<Constants.page_count){
                                 refreshLayout.setNoMoreData(true);
                             }
                         }else{

@@ -24,6 +24,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.report.ReportService;
@@ -209,7 +210,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                             recommendData.addAll(recommendEntityBaseResponse.getData().getData());
                             recommendAdapter.notifyDataSetChanged();
 
-                            if (recommendEntityBaseResponse.getData().getData().size()<15){
+                            if (recommendEntityBaseResponse.getData().getData().size()<Constants.page_count){
                                 refreshLayout.setNoMoreData(true);
                             }
 
@@ -281,7 +282,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                             recommendData.addAll(recommendEntityBaseResponse.getData().getData());
                             recommendAdapter.notifyDataSetChanged();
 
-                            if (recommendEntityBaseResponse.getData().getData().size()<15){
+                            if (recommendEntityBaseResponse.getData().getData().size()<Constants.page_count){
                                 refreshLayout.setNoMoreData(true);
                             }
                         }else {
@@ -352,7 +353,7 @@ public class CustomerListActivity extends AppActivity implements XTabLayout.OnTa
                             recommendData.addAll(recommendEntityBaseResponse.getData().getData());
                             recommendAdapter.notifyDataSetChanged();
 
-                            if (recommendEntityBaseResponse.getData().getData().size()<15){
+                            if (recommendEntityBaseResponse.getData().getData().size()<Constants.page_count){
                                 refreshLayout.setNoMoreData(true);
                             }
                         }else {

@@ -25,6 +25,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.report.ReportService;
@@ -174,7 +175,7 @@ public class OutfieldListActivity extends AppActivity {
                             if (page==1){
                                 refreshLayout.finishRefresh();
                                 dataList.clear();
-                                if (t.getData().getData().size()<15){
+                                if (t.getData().getData().size()<Constants.page_count){
                                     refreshLayout.setNoMoreData(true);
                                     mAdapter.setEmptyView(emptyView);
                                 }else {
@@ -182,7 +183,7 @@ public class OutfieldListActivity extends AppActivity {
                                     page++;
                                 }
                             }else{
-                                if(t.getData().getData().size()<15){
+                                if(t.getData().getData().size()<Constants.page_count){
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 }else{
                                     refreshLayout.finishLoadMore();

@@ -34,6 +34,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.report.ReportService;
@@ -325,7 +326,7 @@ public class RiskManagementListActivity extends AppActivity {
                                 dataList.clear();
                                 listAdapter.setEmptyView(emptyView);
                                 refreshLayout.finishRefresh();
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
@@ -334,7 +335,7 @@ public class RiskManagementListActivity extends AppActivity {
                             } else {
                                 cloudDrawable.stop();
                                 refreshLayout.finishLoadMore();
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     pageIndex++;

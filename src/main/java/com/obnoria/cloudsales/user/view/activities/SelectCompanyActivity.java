@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.common.RegionBean;
 import com.obnoria.cloudsales.databinding.ActivitySelectCompanyBinding;
 import com.obnoria.cloudsales.user.contract.SelectCompanyContract;
@@ -115,13 +116,13 @@ public class SelectCompanyActivity extends AppActivity<SelectCompanyPresenter> i
         if (pageIndex == 1) {
             binding.refreshLayout.finishRefresh();
             mDataList.clear();
-            binding.refreshLayout.setNoMoreData(list.size() < 15);
-        } else if (list.size() < 15) {
+            binding.refreshLayout.setNoMoreData(list.size() < Constants.page_count);
+        } else if (list.size() < Constants.page_count) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             binding.refreshLayout.finishLoadMore();
         }
-        if (list.size() >= 15) {
+        if (list.size() >= Constants.page_count) {
             pageIndex++;
         }
         mDataList.addAll(list);

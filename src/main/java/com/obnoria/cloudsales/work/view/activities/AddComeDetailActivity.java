@@ -749,7 +749,7 @@ public class AddComeDetailActivity extends BaseActivity {
                             if (reFollowPage == 1) {
                                 refreshLayout.finishRefresh();
                                 reFollowDatas.clear();
-                                if (reFollowEtyBaseResponse.getData().getData().size() < 15) {
+                                if (reFollowEtyBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
@@ -757,7 +757,7 @@ public class AddComeDetailActivity extends BaseActivity {
                                 }
 
                             } else {
-                                if (reFollowEtyBaseResponse.getData().getData().size() < 15) {
+                                if (reFollowEtyBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     refreshLayout.finishLoadMore();

@@ -37,6 +37,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.user.UserService;
@@ -274,7 +275,7 @@ public class AddressBookActivity extends AppActivity {
                                 mDataList.clear();
                                 // Fewer than 15 rows means this is the last page, so load-more is
                                 // turned off.
-                                if (data.getData().size() < 15) {
+                                if (data.getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                     mBookAdapter.setEmptyView(mEmpty);
                                 } else {
@@ -282,7 +283,7 @@ public class AddressBookActivity extends AppActivity {
                                     pageIndex++;
                                 }
                             } else {
-                                if (data.getData().size() < 15) {
+                                if (data.getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     refreshLayout.finishLoadMore();

@@ -20,6 +20,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.work.WorkService;
@@ -126,7 +127,7 @@ public class DealFollowActivity extends AppActivity {
                                 mDatas.clear();
                                 mAdapter.setEmptyView(emptyView);
                                 refreshLayout.finishRefresh();
-                                if (response.getData().getData().size() < 15) {
+                                if (response.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
@@ -135,7 +136,7 @@ public class DealFollowActivity extends AppActivity {
                             } else {
                                 cloudDrawable.stop();
                                 refreshLayout.finishLoadMore();
-                                if (response.getData().getData().size() < 15)
+                                if (response.getData().getData().size() < Constants.page_count)
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 else
                                     pageIndex++;
@@ -184,7 +185,7 @@ public class DealFollowActivity extends AppActivity {
                                 mDatas.clear();
                                 mAdapter.setEmptyView(emptyView);
                                 refreshLayout.finishRefresh();
-                                if (response.getData().getData().size() < 15) {
+                                if (response.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
@@ -193,7 +194,7 @@ public class DealFollowActivity extends AppActivity {
                             } else {
                                 cloudDrawable.stop();
                                 refreshLayout.finishLoadMore();
-                                if (response.getData().getData().size() < 15)
+                                if (response.getData().getData().size() < Constants.page_count)
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 else
                                     pageIndex++;

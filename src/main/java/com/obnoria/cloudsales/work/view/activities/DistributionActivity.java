@@ -22,6 +22,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.PrefenceManager;
@@ -128,14 +129,14 @@ public class DistributionActivity extends AppActivity {
                                 refreshLayout.finishRefresh();
                                 mRefreshDrawable.stop();
                                 dataList.clear();
-                                if (data.getData().size() < 15) {
+                                if (data.getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
                                     pageIndex++;
                                 }
                             } else {
-                                if (data.getData().size() < 15) {
+                                if (data.getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     refreshLayout.finishLoadMore();

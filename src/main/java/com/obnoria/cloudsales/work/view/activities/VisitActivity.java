@@ -29,6 +29,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.DateUtils;
@@ -197,7 +198,7 @@ public class VisitActivity extends AppActivity {
                                 mDatas.clear();
                                 mAdapter.setEmptyView(emptyView);
                                 refreshLayout.finishRefresh();//传入false表示刷新失败
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
@@ -206,7 +207,7 @@ public class VisitActivity extends AppActivity {
                             } else {
                                 cloudDrawable.stop();
                                 refreshLayout.finishLoadMore();//传入false表示加载失败
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     pageIndex++;

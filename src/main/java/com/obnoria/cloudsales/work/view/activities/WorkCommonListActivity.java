@@ -43,6 +43,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.AuthorityEntity;
 import com.obnoria.cloudsales.app.common.BaseResponse;
@@ -496,7 +497,7 @@ public class WorkCommonListActivity extends AppActivity {
                                 // Cleared only here, after the response arrives, so the old rows
                                 // stay visible while a refresh is running.
                                 mDataList.clear();
-                                if (data.getData().size() < 15) {
+                                if (data.getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                     // The empty view is attached only when there are no visit log
                                     // entries, or when the screen was opened with a from extra,
@@ -509,7 +510,7 @@ public class WorkCommonListActivity extends AppActivity {
                                     pageIndex++;
                                 }
                             } else {
-                                if (data.getData().size() < 15) {
+                                if (data.getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     refreshLayout.finishLoadMore();

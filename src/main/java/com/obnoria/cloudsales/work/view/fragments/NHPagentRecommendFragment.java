@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obnoria.cloudsales.R;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.todo.view.activityes.AgainComeExamineActivity;
 import com.obnoria.cloudsales.utils.ToastUtil;
 import com.obnoria.cloudsales.utils.widget.dialog.AgentDissReconmmendDialog;
@@ -391,7 +392,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             onlineAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
             cloudDrawable.stop();
-            if (list.size() < 15) {
+            if (list.size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -400,7 +401,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
         } else {
             cloudDrawable.stop();
             refreshLayout.finishLoadMore();
-            if (list.size() < 15) {
+            if (list.size() < Constants.page_count) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 page++;
@@ -417,7 +418,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             validAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh(true);
             cloudDrawable.stop();
-            if (page > lastpage || list.size() < 15) {
+            if (page > lastpage || list.size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -443,7 +444,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             invalidAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
             cloudDrawable.stop();
-            if (page > lastpage || list.size() < 15) {
+            if (page > lastpage || list.size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -469,7 +470,7 @@ public class NHPagentRecommendFragment extends BaseFragment<NHPagentRecommendPre
             appealAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh(0);
             cloudDrawable.stop();
-            if (page > lastpage || list.size() < 15) {
+            if (page > lastpage || list.size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setNoMoreData(false);

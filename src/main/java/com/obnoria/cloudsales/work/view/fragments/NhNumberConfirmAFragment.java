@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.PrefenceManager;
@@ -529,7 +530,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
             orderAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
             cloudDrawable.stop();
-            if (data.size() < 15) {
+            if (data.size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -538,7 +539,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
         } else {
            cloudDrawable.stop();
             refreshLayout.finishLoadMore();
-            if (data.size() < 15) {
+            if (data.size() < Constants.page_count) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 page++;
@@ -553,7 +554,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
             underwayAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
             cloudDrawable.stop();
-            if (data.size() < 15) {
+            if (data.size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -562,7 +563,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
         } else {
             cloudDrawable.stop();
             refreshLayout.finishLoadMore();
-            if (data.size() < 15) {
+            if (data.size() < Constants.page_count) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 page++;
@@ -577,7 +578,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
             disabledAdapter.setEmptyView(emptyView);
             refreshLayout.finishRefresh();
             cloudDrawable.stop();
-            if (data.size() < 15) {
+            if (data.size() < Constants.page_count) {
                 refreshLayout.setNoMoreData(true);
             } else {
                 refreshLayout.setNoMoreData(false);
@@ -586,7 +587,7 @@ public class NhNumberConfirmAFragment extends BaseFragment {
         } else {
             cloudDrawable.stop();
             refreshLayout.finishLoadMore();
-            if (data.size() < 15) {
+            if (data.size() < Constants.page_count) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 page++;

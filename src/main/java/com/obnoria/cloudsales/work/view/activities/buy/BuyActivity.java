@@ -37,6 +37,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.DateUtil;
@@ -391,7 +392,7 @@ public class BuyActivity extends AppActivity {
                                 // Fewer than 15 rows marks the end. Example: 15 rows make
                                 // pageIndex 2 and keep load-more on, while 8 rows keep pageIndex
                                 // at 1 and turn load-more off.
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
@@ -402,7 +403,7 @@ public class BuyActivity extends AppActivity {
                                 // and a short page here ends paging without advancing the index.
                                 cloudDrawable.stop();
                                 refreshLayout.finishLoadMore();
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     pageIndex++;

@@ -39,6 +39,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.utils.PrefenceManager;
@@ -282,7 +283,7 @@ public class ContractActivity extends AppActivity {
                                 // 15 is the page size assumed here. For example, 15 rows move
                                 // pageIndex to 2 and keep load-more enabled, while 9 rows mark the
                                 // list as complete.
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.setNoMoreData(true);
                                 } else {
                                     refreshLayout.setNoMoreData(false);
@@ -294,7 +295,7 @@ public class ContractActivity extends AppActivity {
                                 // A short page, say 7 rows after page 2, ends paging with
                                 // no-more-data and leaves pageIndex unchanged; a full page moves
                                 // on to the next number.
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     pageIndex++;

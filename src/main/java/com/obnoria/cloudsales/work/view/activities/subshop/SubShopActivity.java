@@ -29,6 +29,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.AuthorityEntity;
 import com.obnoria.cloudsales.app.common.BaseResponse;
@@ -251,7 +252,7 @@ public class SubShopActivity extends AppActivity {
                                 mDatas.clear();
                         mAdapter.setEmptyView(emptyView);
                                 refreshLayout.finishRefresh();
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                         refreshLayout.setNoMoreData(true);
                         } else {
                                     refreshLayout.setNoMoreData(false);
@@ -260,7 +261,7 @@ public class SubShopActivity extends AppActivity {
                         } else {
                                 cloudDrawable.stop();
                                 refreshLayout.finishLoadMore();
-                                if (listBaseResponse.getData().getData().size() < 15) {
+                                if (listBaseResponse.getData().getData().size() < Constants.page_count) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                                     pageIndex++;
