@@ -11,6 +11,7 @@ import android.webkit.MimeTypeMap;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.databinding.ActivityPhotoBinding;
 import com.obnoria.cloudsales.utils.PermissionAlertUtils;
 import com.obnoria.cloudsales.utils.ToastUtil;
@@ -26,11 +27,10 @@ import java.util.ArrayList;
 
 /**
  * Takes a photo with the camera or picks one from the album, and returns it with result code
- * 1002 as a one-item ArrayList of TImage in the "images" extra.
+ * Constants.RESULTCODE_CANMERA as a one-item ArrayList of TImage in the "images" extra.
  */
 public class PhotoActivity extends AppCompatActivity {
 
-    public static final int RESULT_PHOTO = 1002;
     private static final int REQUEST_ALBUM = 1;
     private static final int REQUEST_CAMERA = 2;
 
@@ -117,7 +117,7 @@ public class PhotoActivity extends AppCompatActivity {
     private void returnPhoto(File file) {
         ArrayList<TImage> images = new ArrayList<>();
         images.add(new TImage(file.getAbsolutePath()));
-        setResult(RESULT_PHOTO, new Intent().putExtra("images", images));
+        setResult(Constants.RESULTCODE_CANMERA, new Intent().putExtra("images", images));
         finish();
     }
 }

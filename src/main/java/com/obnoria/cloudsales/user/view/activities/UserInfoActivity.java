@@ -425,7 +425,7 @@ public class UserInfoActivity extends AppActivity{
                if (userInfoBean!=null) userInfoBean.setSlef_desc(des);
                 break;
 
-            case PhotoActivity.RESULT_PHOTO:
+            case Constants.RESULTCODE_CANMERA:
                 ArrayList<TImage> images= (ArrayList<TImage>) data.getSerializableExtra("images");
 
 

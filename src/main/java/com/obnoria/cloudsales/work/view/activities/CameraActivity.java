@@ -27,6 +27,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.app.common.PhotoActivity;
@@ -374,7 +375,7 @@ public class CameraActivity extends AppActivity {
             case 1:
                 finish();
                 break;
-            case PhotoActivity.RESULT_PHOTO:
+            case Constants.RESULTCODE_CANMERA:
                 List<TImage> images = (ArrayList<TImage>) data.getSerializableExtra("images");
                 String path = images.get(0).getOriginalPath();
                 if (path != null && !TextUtils.isEmpty(path)) {

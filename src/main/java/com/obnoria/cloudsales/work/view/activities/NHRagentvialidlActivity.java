@@ -38,6 +38,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.app.common.CommonConfigEntity;
@@ -1015,7 +1016,7 @@ public class NHRagentvialidlActivity extends AppActivity {
         // Only the photo picker result with request code 1258 and result code 1002 is handled;
         // anything else ends after the super call.
         if (requestCode == 1258) {
-            if (resultCode == PhotoActivity.RESULT_PHOTO) {
+            if (resultCode == Constants.RESULTCODE_CANMERA) {
                 // The picker returns a serialized list of TImage, and only the first image's
                 // original path is used. data must be present for this result code.
                 ArrayList<TImage> images = (ArrayList<TImage>) data.getSerializableExtra("images");

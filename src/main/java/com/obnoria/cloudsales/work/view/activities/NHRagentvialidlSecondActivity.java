@@ -35,6 +35,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obnoria.cloudsales.R;
 import com.obnoria.cloudsales.app.AppActivity;
+import com.obnoria.cloudsales.app.Constants;
 import com.obnoria.cloudsales.app.RetrofitManager;
 import com.obnoria.cloudsales.app.common.BaseResponse;
 import com.obnoria.cloudsales.app.common.CommonConfigEntity;
@@ -550,7 +551,7 @@ public class NHRagentvialidlSecondActivity extends AppActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1266 && resultCode == PhotoActivity.RESULT_PHOTO) {
+        if (requestCode == 1266 && resultCode == Constants.RESULTCODE_CANMERA) {
             ArrayList<TImage> images = (ArrayList<TImage>) data.getSerializableExtra("images");
             String originalPath = images.get(0).getOriginalPath();
             if (originalPath != null && !TextUtils.isEmpty(originalPath)) {
