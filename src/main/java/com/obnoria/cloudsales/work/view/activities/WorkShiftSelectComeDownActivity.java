@@ -134,7 +134,7 @@ public class WorkShiftSelectComeDownActivity extends AppActivity {
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.getCode() == 200) {
-                            setResult(1);
+                            setResult(WorkShiftActivity.result_refresh);
                             finish();
                         } else
                             showMessage(response.getMsg());

@@ -282,7 +282,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
                     public void onNext(BaseResponse<String> response) {
                         if (response.getCode() == 200) {
 
-                            setResult(1);
+                            setResult(WorkShiftActivity.result_refresh);
                             finish();
 
                         } else {
@@ -339,7 +339,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
     @Override
     public void updateBasicSuccess(String msg) {
         showMessage(msg);
-        setResult(1);
+        setResult(WorkShiftActivity.result_refresh);
         finish();
     }
 
@@ -508,7 +508,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
 
                                     if (response.getCode() == 200) {
                                         showMessage(response.getMsg());
-                                        setResult(1);
+                                        setResult(WorkShiftActivity.result_refresh);
                                         finish();
                                     } else {
                                         showMessage(response.getMsg());
@@ -593,7 +593,7 @@ public class WorkShiftSetActivity extends AppActivity<WorkSetUpPresenter> implem
 
                                 if (response.getCode() == 200) {
                                     showMessage(response.getMsg());
-                                    setResult(1);
+                                    setResult(WorkShiftActivity.result_refresh);
                                     finish();
                                 } else {
                                     showMessage(response.getMsg());
