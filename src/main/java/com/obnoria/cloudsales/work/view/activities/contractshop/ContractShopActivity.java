@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -249,7 +250,7 @@ public class ContractShopActivity extends AppActivity {
         });
         refreshLayout.autoRefresh();
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == 3 || (actionId == 0 && event != null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 refreshLayout.autoRefresh();
                 hideKeyboard(etSearch);
                 return true;
