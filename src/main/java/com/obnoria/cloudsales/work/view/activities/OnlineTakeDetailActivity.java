@@ -912,9 +912,9 @@ public class OnlineTakeDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_add_group:
-                // Opens AddComeActivity with type 37 for this group, passing the member on screen.
+                // Opens AddComeActivity with TYPE_ADD_GROUP_MEMBER for this group, passing the member on screen.
                 startActivityForResult(new Intent(this, AddComeActivity.class)
-                        .putExtra("type", 37)
+                        .putExtra("type", AddComeActivity.TYPE_ADD_GROUP_MEMBER)
                         .putExtra("group_id", mGroup_id)
                         .putExtra("data",mCurrentUserInfo),0);
                 break;
@@ -940,9 +940,9 @@ public class OnlineTakeDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_editor:
-                // Opens AddComeActivity with type 35 to edit the member on screen.
+                // Opens AddComeActivity with TYPE_UPDATE_COME to edit the member on screen.
                 startActivityForResult(new Intent(this, AddComeActivity.class)
-                        .putExtra("type", 35)
+                        .putExtra("type", AddComeActivity.TYPE_UPDATE_COME)
                         .putExtra("group_id", mGroup_id)
                         .putExtra("data",mCurrentUserInfo),0);
                 break;

@@ -565,13 +565,13 @@ public class WorkCommonListActivity extends AppActivity {
                 startActivityForResult(
                         new Intent(getBaseContext(), AddComeActivity.class)
                                 .putExtra("set_type", 1)
-                                .putExtra("type", 33),
+                                .putExtra("type", AddComeActivity.TYPE_NEW_CALL),
                         0);
             } else {
                 startActivityForResult(
                         new Intent(getBaseContext(), AddComeActivity.class)
                                 .putExtra("set_type", 2)
-                                .putExtra("type", 34),
+                                .putExtra("type", AddComeActivity.TYPE_NEW_COME),
                         0);
             }
         });
@@ -685,7 +685,7 @@ public class WorkCommonListActivity extends AppActivity {
                                     .putExtra("from_type", logs.get(position).getClient_id())
                                     .putExtra("company_name", logs.get(position).getCompany_name())
                                     .putExtra("company_id", logs.get(position).getCompany_id())
-                                    .putExtra("type", 34),
+                                    .putExtra("type", AddComeActivity.TYPE_NEW_COME),
                             0);
                 }else {
                     startActivityForResult(new Intent(getBaseContext(), ChangeFollowActivity.class)

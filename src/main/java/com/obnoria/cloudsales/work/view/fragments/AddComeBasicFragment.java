@@ -304,16 +304,16 @@ public class AddComeBasicFragment extends BaseFragment {
 
         if (TextUtils.isEmpty(getActivity().getIntent().getStringExtra("group_id"))) {
             switch (((AddComeActivity) getActivity()).mItemType) {
-                case 33:
+                case AddComeActivity.TYPE_NEW_CALL:
                     tvClientVisitTitle.setText("来电时间：");
                     break;
-                case 34:
+                case AddComeActivity.TYPE_NEW_COME:
                     tvClientVisitTitle.setText("来访时间：");
                     tv_id_card.setVisibility(View.VISIBLE);
                     ll_id_card.setVisibility(View.VISIBLE);
                     ll_file.setVisibility(View.VISIBLE);
                     break;
-                case 38:
+                case AddComeActivity.TYPE_ADD_GROUP_COME:
                     tvClientVisitTitle.setText("来访时间：");
                     tv_id_card.setVisibility(View.VISIBLE);
                     ll_id_card.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class AddComeBasicFragment extends BaseFragment {
             }
         }
 
-        if (((AddComeActivity) getActivity()).mItemType == 35 || ((AddComeActivity) getActivity()).mItemType == 37) {
+        if (((AddComeActivity) getActivity()).mItemType == AddComeActivity.TYPE_UPDATE_COME || ((AddComeActivity) getActivity()).mItemType == AddComeActivity.TYPE_ADD_GROUP_MEMBER) {
             tvClientVisitTitle.setText("来访时间：");
             tv_id_card.setVisibility(View.VISIBLE);
             ll_id_card.setVisibility(View.VISIBLE);
@@ -406,22 +406,22 @@ public class AddComeBasicFragment extends BaseFragment {
 
         //按照新建跳转类型做优化
         switch (((AddComeActivity) getActivity()).mItemType) {
-            case 33://新建来电
+            case AddComeActivity.TYPE_NEW_CALL://新建来电
                 break;
-            case 34://新建来访
+            case AddComeActivity.TYPE_NEW_COME://新建来访
                 break;
-            case 35://来访修改
-            case 39://来电修改
+            case AddComeActivity.TYPE_UPDATE_COME://来访修改
+            case AddComeActivity.TYPE_UPDATE_CALL://来电修改
                 llGroup.setVisibility(View.GONE);
                 tvCommit.setText("确认修改");
                 llSource.setVisibility(View.GONE);
                 llCognitiveType.setVisibility(View.GONE);
                 llSourceType.setVisibility(View.GONE);
                 break;
-            case 36://新建来电分组
-            case 37://添加分组来访
-            case 38://新建来访分组
-            case 40:
+            case AddComeActivity.TYPE_ADD_GROUP://新建来电分组
+            case AddComeActivity.TYPE_ADD_GROUP_MEMBER://添加分组来访
+            case AddComeActivity.TYPE_ADD_GROUP_COME://新建来访分组
+            case AddComeActivity.TYPE_ADD_GROUP_MEMBER_CALL:
                 llGroup.setVisibility(View.GONE);
                 tvCommit.setText("确认提交");
                 break;
@@ -431,10 +431,10 @@ public class AddComeBasicFragment extends BaseFragment {
 
         initList();
         switch (((AddComeActivity) getActivity()).mItemType) {
-            case 36://新建来电分组
-            case 37://添加分组来访
-            case 38://新建来访分组
-            case 40:
+            case AddComeActivity.TYPE_ADD_GROUP://新建来电分组
+            case AddComeActivity.TYPE_ADD_GROUP_MEMBER://添加分组来访
+            case AddComeActivity.TYPE_ADD_GROUP_COME://新建来访分组
+            case AddComeActivity.TYPE_ADD_GROUP_MEMBER_CALL:
                 setAddGroup();
                 break;
             default:
@@ -691,7 +691,7 @@ public class AddComeBasicFragment extends BaseFragment {
             needComment = configEntity.getComment();
             needCardFront = configEntity.getCard_front_url();
             needCardBack = configEntity.getCard_back_url();
-            if (getActivity().getIntent().getIntExtra("type", -1) == 39 || getActivity().getIntent().getIntExtra("type", -1) == 35) {//来访修改或者来电修改的时候
+            if (getActivity().getIntent().getIntExtra("type", -1) == AddComeActivity.TYPE_UPDATE_CALL || getActivity().getIntent().getIntExtra("type", -1) == AddComeActivity.TYPE_UPDATE_COME) {//来访修改或者来电修改的时候
 
                 if (configEntity.getName_modify() == 1) {
                     edtCustomerName.setEnabled(true);
@@ -814,10 +814,10 @@ public class AddComeBasicFragment extends BaseFragment {
                 });
                 break;
             case R.id.iv_add_group:
-                if (((AddComeActivity) getActivity()).mItemType == 34) {
-                    startActivityForResult(new Intent(getContext(), AddComeActivity.class).putExtra("type", 38), 0);
+                if (((AddComeActivity) getActivity()).mItemType == AddComeActivity.TYPE_NEW_COME) {
+                    startActivityForResult(new Intent(getContext(), AddComeActivity.class).putExtra("type", AddComeActivity.TYPE_ADD_GROUP_COME), 0);
                 } else {
-                    startActivityForResult(new Intent(getContext(), AddComeActivity.class).putExtra("type", 36), 0);
+                    startActivityForResult(new Intent(getContext(), AddComeActivity.class).putExtra("type", AddComeActivity.TYPE_ADD_GROUP), 0);
                 }
                 break;
             case R.id.rg_customer_gender:
@@ -901,14 +901,14 @@ public class AddComeBasicFragment extends BaseFragment {
                     if (getActivity().getIntent().getStringExtra("group_id") == null) {
                         switch (((AddComeActivity) getActivity()).mItemType) {
                             case 4:
-                            case 33:
-                            case 34:
+                            case AddComeActivity.TYPE_NEW_CALL:
+                            case AddComeActivity.TYPE_NEW_COME:
                                 ((AddComeActivity) getActivity()).fileString = new Gson().toJson(fileExes);
                                 ((AddComeActivity) getActivity()).switchFragment(2);
                                 EventBus.getDefault().post("0");
                                 break;
-                            case 36:
-                            case 38:
+                            case AddComeActivity.TYPE_ADD_GROUP:
+                            case AddComeActivity.TYPE_ADD_GROUP_COME:
                                 getActivity().setResult(RESULT_CODE_ADD_GROUP, new Intent().putExtra("add_group", edtCustomerName.getText().toString().trim()).putExtra("user", mAddUserBean));
                                 getActivity().finish();
                                 break;
@@ -917,13 +917,13 @@ public class AddComeBasicFragment extends BaseFragment {
                         }
                     } else {
                         switch (((AddComeActivity) getActivity()).mItemType) {
-                            case 33://新建来电
-                            case 34://新建来访
+                            case AddComeActivity.TYPE_NEW_CALL://新建来电
+                            case AddComeActivity.TYPE_NEW_COME://新建来访
                                 ((AddComeActivity) getActivity()).switchFragment(2);
                                 EventBus.getDefault().post("0");
                                 break;
-                            case 35://来访修改
-                            case 39://来电修改
+                            case AddComeActivity.TYPE_UPDATE_COME://来访修改
+                            case AddComeActivity.TYPE_UPDATE_CALL://来电修改
                                 if (getActivity().getIntent().getIntExtra("isAdd", -1) == 1) {
                                     ComeUserDetailEntity.ClientInfoBean clientInfoBean = new ComeUserDetailEntity.ClientInfoBean();
                                     clientInfoBean.setClient_id(mOldUser.getClient_id());
@@ -945,10 +945,10 @@ public class AddComeBasicFragment extends BaseFragment {
                                 }
 
                                 break;
-                            case 36://新建来电分组
-                            case 37://添加分组来访
-                            case 38://新建来访分组
-                            case 40:
+                            case AddComeActivity.TYPE_ADD_GROUP://新建来电分组
+                            case AddComeActivity.TYPE_ADD_GROUP_MEMBER://添加分组来访
+                            case AddComeActivity.TYPE_ADD_GROUP_COME://新建来访分组
+                            case AddComeActivity.TYPE_ADD_GROUP_MEMBER_CALL:
                                 if (getActivity().getIntent().getIntExtra("isAdd", -1) == 1) {
                                     ComeUserDetailEntity.ClientInfoBean clientInfoBean = new ComeUserDetailEntity.ClientInfoBean();
                                     clientInfoBean.setClient_id(0);
@@ -1148,10 +1148,10 @@ public class AddComeBasicFragment extends BaseFragment {
 
                             if (builder.length() != 0) {
                                 switch (((AddComeActivity) getActivity()).mItemType) {
-                                    case 35:
+                                    case AddComeActivity.TYPE_UPDATE_COME:
                                         sendLog("334", mOldUser.getClient_id() + "", "来访修改【" + builder + "】-Android");
                                         break;
-                                    case 39:
+                                    case AddComeActivity.TYPE_UPDATE_CALL:
                                         sendLog("334", mOldUser.getClient_id() + "", "来电修改【" + builder + "】-Android");
                                         break;
                                 }
@@ -1335,7 +1335,7 @@ public class AddComeBasicFragment extends BaseFragment {
             }
         }
         if (getActivity().getIntent().getIntExtra("set_type", 2) == 2) {
-            if (getActivity().getIntent().getIntExtra("type", -1) != 36 && getActivity().getIntent().getIntExtra("type", -1) != 38 && getActivity().getIntent().getIntExtra("type", -1) != 37 && getActivity().getIntent().getIntExtra("type", -1) != 40 && getActivity().getIntent().getIntExtra("type", -1) != 39 && getActivity().getIntent().getIntExtra("type", -1) != 35) {
+            if (getActivity().getIntent().getIntExtra("type", -1) != AddComeActivity.TYPE_ADD_GROUP && getActivity().getIntent().getIntExtra("type", -1) != AddComeActivity.TYPE_ADD_GROUP_COME && getActivity().getIntent().getIntExtra("type", -1) != AddComeActivity.TYPE_ADD_GROUP_MEMBER && getActivity().getIntent().getIntExtra("type", -1) != AddComeActivity.TYPE_ADD_GROUP_MEMBER_CALL && getActivity().getIntent().getIntExtra("type", -1) != AddComeActivity.TYPE_UPDATE_CALL && getActivity().getIntent().getIntExtra("type", -1) != AddComeActivity.TYPE_UPDATE_COME) {
                 if (!put) {
                     ToastUtil.getInstance().showShortToast("请至少选择一个物业意向");
                     return false;
