@@ -314,6 +314,20 @@ public class ReportJobsTest {
         assertEquals(1, shown);
     }
 
+    @Test
+    public void onSiteVisitRankingSortsByTheRevisitOrReviewColumnTapped() {
+        add("client_follow", "{group_id:'2', agent_id:'1', revisit:0, create_time:'" + NOW + "'}"); // 张三: a 回访
+        add("client_follow", "{group_id:'3', agent_id:'2', revisit:1, create_time:'" + NOW + "'}"); // 李四: a 复访
+        report("rl_infield");
+        for (String next : new String[]{"rl_infield1", ""}) {
+            app.tap("text3");
+            assertEquals("李四", text("tv_name"));
+            app.tap("text4");
+            assertEquals("张三", text("tv_name"));
+            if (!next.isEmpty()) app.back().tap(next);
+        }
+    }
+
     // ---- helpers
 
     private AppDriver report(String row) {

@@ -800,7 +800,7 @@ public class Rank1Fragment extends BaseFragment {
                         text5.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
                         text6.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
                         text7.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
-                        if (order_by.equals("review")) {
+                        if (order_by.equals("revisit")) {
                             if (order_sort.equals("desc")) {
                                 order_sort = "asc";
                                 text3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_up), null);
@@ -809,7 +809,7 @@ public class Rank1Fragment extends BaseFragment {
                                 text3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_down), null);
                             }
                         } else {
-                            order_by = "review";
+                            order_by = "revisit";
                             order_sort = "desc";
                             text3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_down), null);
                         }
@@ -825,7 +825,7 @@ public class Rank1Fragment extends BaseFragment {
                         text5.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
                         text6.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
                         text7.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
-                        if (order_by.equals("revisit")) {
+                        if (order_by.equals("review")) {
                             if (order_sort.equals("desc")) {
                                 order_sort = "asc";
                                 text4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_up), null);
@@ -834,7 +834,7 @@ public class Rank1Fragment extends BaseFragment {
                                 text4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_down), null);
                             }
                         } else {
-                            order_by = "revisit";
+                            order_by = "review";
                             order_sort = "desc";
                             text4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_down), null);
                         }

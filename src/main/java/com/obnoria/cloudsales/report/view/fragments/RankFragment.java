@@ -886,7 +886,7 @@ public class RankFragment extends BaseFragment {
                         text7.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
 
 
-                        if (order_by.equals("review")) {
+                        if (order_by.equals("revisit")) {
                             if (order_sort.equals("desc")) {
                                 order_sort = "asc";
                                 text3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_up), null);
@@ -895,7 +895,7 @@ public class RankFragment extends BaseFragment {
                                 text3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_down), null);
                             }
                         } else {
-                            order_by = "review";
+                            order_by = "revisit";
                             order_sort = "desc";
                             text3.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_down), null);
 
@@ -913,7 +913,7 @@ public class RankFragment extends BaseFragment {
                         text6.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
                         text7.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_default), null);
 
-                        if (order_by.equals("revisit")) {
+                        if (order_by.equals("review")) {
                             if (order_sort.equals("desc")) {
                                 order_sort = "asc";
                                 text4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_up), null);
@@ -923,7 +923,7 @@ public class RankFragment extends BaseFragment {
 
                             }
                         } else {
-                            order_by = "revisit";
+                            order_by = "review";
                             order_sort = "desc";
                             text4.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_sort_down), null);
                         }
