@@ -117,6 +117,7 @@ public class TodoJobsTest {
                 "第2期", "借款合同.pdf"}) {
             assertTrue(shown, app.shows(shown));
         }
+        assertTrue(app.shows("备注：分两期还清"));
     }
 
     @Test

@@ -14,6 +14,7 @@ public class LoanDetailEty {
     private String company_name;
     private String start_time;
     private String end_time;
+    private String comment;
     private List<JsonData> json_data;
     private List<BuyDetail.EnclosureBean> enclosure;
 
@@ -47,6 +48,10 @@ public class LoanDetailEty {
 
     public String getEnd_time() {
         return end_time;
+    }
+
+    public String getComment() {
+        return comment;
     }
 
     public List<JsonData> getJson_data() {

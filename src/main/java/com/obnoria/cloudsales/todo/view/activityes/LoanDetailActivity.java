@@ -131,7 +131,7 @@ public class LoanDetailActivity extends AppActivity {
                             tv_comany.setText("借款公司："+response.getData().getCompany_name());
                             tv_loan_date.setText("借款日期："+response.getData().getStart_time());
                             tv_pay_date.setText("预计还款日期："+response.getData().getEnd_time());
-                            tv_remark.setText("备注："+response.getData().getEnd_time());
+                            tv_remark.setText("备注："+response.getData().getComment());
                             data.clear();
                             data.addAll(response.getData().getJson_data());
                             mAdapter.notifyDataSetChanged();
