@@ -531,4 +531,17 @@ public class CallerJobsTest {
                 Store.text(app.server.store.first("client", "tel", "13911112222"), "group_id"));
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(next.getTime()) + " 23:59:59", Store.text(group, "time_limit"));
     }
+
+    @Test
+    public void aSourceEditTheServerRefusesClosesItsLoadingDialog() {
+        app.home().tap("工作").tap("rl_come_call").tap("赵六(A)");
+        app.tap("iv_editor_common");
+        app.server.routes.post("saleApp/work/client/auto/group/update", req -> {
+            throw stubserver.Routes.fail("服务器繁忙");
+        });
+        app.tap("tv_commit");
+        assertEquals("服务器繁忙", app.toast());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
 }

@@ -271,12 +271,14 @@ public class ChangeComeCommonActivity extends AppActivity {
                                         finish();
                                     }
                                 } else {
+                                    LoadingUtils.closeDialog();
                                     showMessage(response.getMsg());
                                 }
                             }
 
                             @Override
                             public void onError(Throwable e) {
+                                LoadingUtils.closeDialog();
                                 showMessage(e.getMessage());
                             }
 
