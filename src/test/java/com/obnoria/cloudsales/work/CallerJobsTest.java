@@ -544,4 +544,17 @@ public class CallerJobsTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void theNextFollowUpDatePickedForAFollowUpIsSaved() {
+        openVisitor("孙小美(B)");
+        app.tap("跟进记录").tap("添加跟进");
+        app.type("edt_aim", "邀约二次到访").tap("微信").tap("A").tap("edt_remind_time").tap("确定");
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.YEAR, 1);
+        app.tap("edt_next_time").wheel(1, String.valueOf(next.get(java.util.Calendar.YEAR))).tap("确定");
+        app.type("edt_comment", "客户同意周六再来").tap("tv_commit");
+        app.activity(AddComeDetailActivity.class);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(next.getTime()) + " 23:59:59",
+                Store.text(app.server.store.find("client_group", 2), "time_limit"));
+    }
 }
