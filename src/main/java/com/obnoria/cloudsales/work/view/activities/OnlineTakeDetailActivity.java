@@ -1013,9 +1013,10 @@ public class OnlineTakeDetailActivity extends BaseActivity {
                             }
                             builder.create().show();
                             break;
-                        // After confirmation the group is updated with "1" in the eighth argument
-                        // of changeGroupInfo; on success the activity returns RESULT_OK and
-                        // closes.
+                        // 作废 and 放弃 share one action: after confirmation the group is updated
+                        // with "1" in the eighth argument of changeGroupInfo; on success the
+                        // activity returns RESULT_OK and closes.
+                        case "作废":
                         case "放弃":
                             PopUtils.tipDialog(mContext,tvAdd, "", "是否放弃该客户？", new PopUtils.OnPopClick() {
                                 @Override
