@@ -557,4 +557,15 @@ public class CallerJobsTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(next.getTime()) + " 23:59:59",
                 Store.text(app.server.store.find("client_group", 2), "time_limit"));
     }
+
+    @Test
+    public void theIntentStepKeepsItsChoicesWhenTheUserComesBackToIt() {
+        app.home().tap("工作").tap("rl_come_user").tap("toolbar_right");
+        app.type("edt_customer_name", "周八").type("edt_customer_tel", "13911112222").tap("rbtn_male");
+        app.tap("edt_cognitive_type").tap("确定").tap("住宅").tap("tv_commit");
+        app.tap("edt_item").tap("90-120㎡").tap("tv_commit").back();
+        assertEquals("90-120㎡", text("edt_item"));
+        app.tap("tv_commit");
+        assertTrue(app.shows("跟进方式"));
+    }
 }

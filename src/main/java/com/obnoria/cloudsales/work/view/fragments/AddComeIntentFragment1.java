@@ -81,6 +81,7 @@ public class AddComeIntentFragment1 extends BaseFragment {
     private File mFile;
 
     private List<BasicConfigEntity> mUserLevelList;//用户意向时间
+    private String mPropertyId;//列表已加载的物业意向
 
     public static final AddComeIntentFragment1 newInstance() {
         return new AddComeIntentFragment1();
@@ -125,7 +126,7 @@ public class AddComeIntentFragment1 extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) {
+        if (!hidden && !TextUtils.equals(mPropertyId, mDataMap.get("propertyId"))) {
 
             getIntentList();
         }
@@ -159,6 +160,7 @@ public class AddComeIntentFragment1 extends BaseFragment {
                             mNeedBeanList.clear();
                             mNeedBeanList.addAll(data);
                             initList(split);
+                            mPropertyId = propertyId;
                         } else {
                             showMessage(listBaseResponse.getMsg());
                         }
