@@ -568,4 +568,12 @@ public class CallerJobsTest {
         app.tap("tv_commit");
         assertTrue(app.shows("跟进方式"));
     }
+
+    @Test
+    public void theWorkTabOpensWhenTheAuthorityListsNoAppOperations() {
+        app.server.routes.get("saleApp/user/authority", req -> stubserver.Routes.obj("trade_app_operate",
+                new com.google.gson.JsonArray(), "is_butter", 0, "duty_operate", 0, "online_take", 0));
+        app.home().tap("工作");
+        assertEquals("今日新增0，回访0，复访0，累计2", text("tv_msg_come"));
+    }
 }

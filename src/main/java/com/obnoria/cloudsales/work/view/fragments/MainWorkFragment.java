@@ -262,12 +262,12 @@ public class MainWorkFragment extends BaseFragment {
 			StringBuffer stringBuffer = new StringBuffer();
 			if (b) {
 				stringBuffer.append(Constants.REPORTSTRING);
-				for (int j = 0; j < authorityEntity.getData().getApp_operate().size(); j++) {
+				for (int j = 0; authorityEntity.getData().getApp_operate() != null && j < authorityEntity.getData().getApp_operate().size(); j++) {
 					stringBuffer.append(authorityEntity.getData().getApp_operate().get(j).toString());
 				}
 			} else {
 				stringBuffer.append(Constants.REPORTSTRING);
-				for (int j = 0; j < authorityEntity.getData().getApp_operate().size(); j++) {
+				for (int j = 0; authorityEntity.getData().getApp_operate() != null && j < authorityEntity.getData().getApp_operate().size(); j++) {
 					stringBuffer.append(authorityEntity.getData().getApp_operate().get(j).toString());
 				}
 			}
