@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.obnoria.cloudsales.AppDriver;
 import com.obnoria.cloudsales.utils.RecordUtil;
+import com.obnoria.cloudsales.work.view.activities.AddComeActivity;
 import com.obnoria.cloudsales.work.view.activities.AddComeDetailActivity;
 import com.obnoria.cloudsales.work.view.activities.DistributionActivity;
 import com.obnoria.cloudsales.work.view.activities.WorkCommonListActivity;
+import com.obnoria.cloudsales.work.view.fragments.AddComeIntentFragment;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -575,5 +577,20 @@ public class CallerJobsTest {
                 new com.google.gson.JsonArray(), "is_butter", 0, "duty_operate", 0, "online_take", 0));
         app.home().tap("工作");
         assertEquals("今日新增0，回访0，复访0，累计2", text("tv_msg_come"));
+    }
+
+    @Test
+    @Config(qualifiers = "h400dp")
+    public void theIntentListCommitsWhenItsRowsRunPastTheScreen() {
+        app.home().tap("工作").tap("rl_come_user").tap("toolbar_right");
+        app.type("edt_customer_name", "周八").type("edt_customer_tel", "13911112222").tap("rbtn_male");
+        app.tap("edt_cognitive_type").tap("确定").tap("住宅").tap("商铺").tap("公寓").tap("tv_commit");
+        // AddComeIntentFragment in the step's place: one of the three rows fits on this screen
+        androidx.fragment.app.FragmentManager fragments = app.activity(AddComeActivity.class).getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction show = fragments.beginTransaction();
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) show.hide(f);
+        show.add(com.obnoria.cloudsales.R.id.fl_container, AddComeIntentFragment.newInstance()).commitNow();
+        app.settle().tap("tv_commit");
+        assertTrue(app.shows("跟进方式"));
     }
 }

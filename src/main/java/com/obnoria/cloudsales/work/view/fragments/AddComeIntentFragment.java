@@ -176,7 +176,7 @@ public class AddComeIntentFragment extends BaseFragment {
                     return;
                 }
 
-                for (int i = 0; i < mListAdapter.getItemCount(); i++) {
+                for (int i = 0; i < layoutManager.getChildCount(); i++) {
                     View childAt = layoutManager.getChildAt(i);
                     RecyclerView rvListIntent = childAt.findViewById(R.id.rv_list_intent);
                     RecyclerView.LayoutManager layoutManager1 = rvListIntent.getLayoutManager();
