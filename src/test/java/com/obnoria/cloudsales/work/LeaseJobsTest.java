@@ -438,6 +438,17 @@ public class LeaseJobsTest {
     }
 
     @Test
+    public void aFreeFlowLeaseReviewPicksARoleThenTheNextReviewer() {
+        JsonObject row = app.server.store.find("trade_row", 2);
+        row.getAsJsonObject("progressList").addProperty("check_type", 1);
+        lastStep(row).addProperty("check_type", 1);
+        app.home().tap("工作").tap("rl_intent_shop").tap("意向编号：YX2025002").tap("toolbar_right").tap("审核");
+        app.tap("否，转下一审核人").tap("et_temp_role_user").tap("销售经理").tap("确定").tap("李四").tap("确定").tap("通过");
+        assertEquals("2", Store.text(lastStep(row), "check_agent_id"));
+        assertEquals(2, Store.num(lastStep(row), "state"));
+    }
+
+    @Test
     public void aPropertyFeeStageTakesAUnitPriceStartedWithADecimalPoint() {
         app.home().tap("工作").tap("rl_sub_shop").tap("优品服饰").tap("toolbar_right").tap("转签租");
         app.tap("tv_auto_property").tap("编辑").type("et_unit", ".").type("et_unit", "8.5").type("et_total_rent", "5100").tap("tv_commit");

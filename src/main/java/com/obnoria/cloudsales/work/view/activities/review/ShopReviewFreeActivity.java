@@ -439,7 +439,14 @@ public class ShopReviewFreeActivity extends AppActivity   {
             case R.id.et_temp_role_user:
 
                 if (TextUtils.isEmpty(role_id)) {
-                    showMessage("请先选择项目角色");
+                    if (roleLists.size() > 0) {
+                        PickViewUtils.showConditionPick(mContext, "项目角色", roleLists, (position, option2, option3, v) -> {
+                            role_id = roleLists.get(position).getRole_id() + "";
+                            getRoleListPerson(role_id);
+                        });
+                    } else {
+                        showMessage("请先选择项目角色");
+                    }
                     return;
                 }
                 if (rolePersonList.size() > 0) {
