@@ -130,6 +130,7 @@ public class AddOtherMoneyActivity extends AppActivity {
             switch (type) {
                 case 1:
                     formula = 1;
+                    ll_container1.setVisibility(View.VISIBLE);
                     tv_unit_price1.setText(property.getUnit_cost());
                     et_amount1.setText(property.getQuantity());
                     double cal = Double.valueOf(tv_unit_price1.getText().toString().trim()) * Double.valueOf(et_amount1.getText().toString().trim());
@@ -138,16 +139,19 @@ public class AddOtherMoneyActivity extends AppActivity {
                     break;
                 case 2:
                     formula = 2;
+                    ll_container2.setVisibility(View.VISIBLE);
                     tv_unit_price2.setText(property.getUnit_cost());
                     et_input_money2.setText(property.getTotal_cost());
                     break;
                 case 3:
                     formula = 3;
+                    ll_container3.setVisibility(View.VISIBLE);
                     tv_money3.setText(property.getTotal_cost());
 
                     break;
                 case 4:
                     formula = 4;
+                    ll_container4.setVisibility(View.VISIBLE);
                     et_money4.setText(property.getTotal_cost());
                     break;
             }
