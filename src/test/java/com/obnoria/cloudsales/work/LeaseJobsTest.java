@@ -448,6 +448,15 @@ public class LeaseJobsTest {
     }
 
     @Test
+    public void anOtherFeeSavedWithoutAQuantityOpensForEditing() {
+        app.home().tap("工作").tap("rl_sub_shop").tap("优品服饰").tap("toolbar_right").tap("转签租");
+        app.tap("tv_other_money").tap("toolbar_right").type("et_name", "推广费").tap("tv_type").tap("推广费").tap("确定")
+                .type("et_input_money1", "4800").tap("tv_pay_time").tap("确定").tap("tv_remind_time").tap("确定").tap("tv_commit");
+        app.tap("tv_edit").type("et_name", "推广服务费").tap("tv_commit");
+        assertTrue(app.shows("费项名称：推广服务费"));
+    }
+
+    @Test
     public void aFreeFlowLeaseReviewPicksARoleThenTheNextReviewer() {
         JsonObject row = app.server.store.find("trade_row", 2);
         row.getAsJsonObject("progressList").addProperty("check_type", 1);

@@ -133,8 +133,11 @@ public class AddOtherMoneyActivity extends AppActivity {
                     ll_container1.setVisibility(View.VISIBLE);
                     tv_unit_price1.setText(property.getUnit_cost());
                     et_amount1.setText(property.getQuantity());
-                    double cal = Double.valueOf(tv_unit_price1.getText().toString().trim()) * Double.valueOf(et_amount1.getText().toString().trim());
-                    tv_cal_price1.setText("" + cal);
+                    try {
+                        double cal = Double.valueOf(tv_unit_price1.getText().toString().trim()) * Double.valueOf(et_amount1.getText().toString().trim());
+                        tv_cal_price1.setText("" + cal);
+                    } catch (NumberFormatException e) {
+                    }
                     et_input_money1.setText(property.getTotal_cost());
                     break;
                 case 2:
