@@ -445,6 +445,8 @@ public class LeaseJobsTest {
                 .tap("tv_pay_time").tap("确定").tap("tv_remind_time").tap("确定").tap("tv_commit");
         app.tap("tv_edit").type("et_amount1", "300").type("et_input_money1", "6000").tap("tv_commit");
         assertTrue(app.shows("实际金额：6000元"));
+        app.back().tap("tv_other_money").tap("tv_edit");
+        assertEquals("300", text("et_amount1"));
     }
 
     @Test

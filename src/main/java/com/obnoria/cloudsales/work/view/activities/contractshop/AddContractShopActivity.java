@@ -1139,11 +1139,15 @@ public class AddContractShopActivity extends AppActivity {
                 }, 300);
                 break;
             case R.id.tv_other_money:
-                // Reopens other fees with the saved JSON when present. Otherwise it needs at least
-                // one room and passes the first room's area and cost settings as the starting
-                // point. Request 102.
+                // Reopens other fees with the saved JSON when present, with the first room's area
+                // and cost settings while a room is chosen. Otherwise it needs at least one room
+                // and passes those as the starting point. Request 102.
                 if (other_list != null && other_list.length() != 0) {
-                    startActivityForResult(new Intent(this, OtherMoneyActivity.class).putExtra("other_list", other_list), 102);
+                    Intent intent = new Intent(this, OtherMoneyActivity.class).putExtra("other_list", other_list);
+                    if (houseDatas.size() > 0) {
+                        intent.putExtra("area", houseDatas.get(0).getBuild_size()).putExtra("data", houseDatas.get(0).getCost_set_list());
+                    }
+                    startActivityForResult(intent, 102);
                 } else {
                     if (houseDatas.size() > 0) {
                         startActivityForResult(new Intent(this, OtherMoneyActivity.class).putExtra("area", houseDatas.get(0).getBuild_size()).putExtra("data", houseDatas.get(0).getCost_set_list()), 102);
