@@ -28,6 +28,8 @@ public final class StubServer {
     /** requests being answered right now, and answered so far (the app driver waits until the app is quiet) */
     public final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     public final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+    /** the method and url of each request, as a server's access log keeps them */
+    public final java.util.List<String> requested = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     public final Routes routes;
     private final HttpServer http;
     private final Path uploads;
@@ -82,6 +84,7 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         inFlight.incrementAndGet();
+        requested.add(ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             answer(ex);
         } finally {

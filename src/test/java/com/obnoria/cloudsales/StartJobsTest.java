@@ -36,6 +36,7 @@ public class StartJobsTest {
         app.launch().tap("跳过");
         app.logIn("13800000001", "123456");
         app.activity(HomeActivity.class);
+        assertFalse(app.server.requested.toString(), app.server.requested.toString().contains("password"));
         assertEquals("101", PrefenceManager.getInstance().get("project_id"));
         app.until("the to-do list is filled", () -> app.shows("报备项目：云海花园"));
     }

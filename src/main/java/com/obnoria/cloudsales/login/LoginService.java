@@ -5,6 +5,8 @@ import com.obnoria.cloudsales.login.entity.LoginBean;
 
 import io.reactivex.Observable;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -18,11 +20,12 @@ public interface LoginService {
      * @param type
      * @param app_token
      */
+    @FormUrlEncoded
     @POST("saleApp/login")
-    Observable<BaseResponse<LoginBean>> login(@Query("account") String account,
-                                              @Query("password") String password,
-                                              @Query("type") String type,
-                                              @Query("app_token") String app_token);
+    Observable<BaseResponse<LoginBean>> login(@Field("account") String account,
+                                              @Field("password") String password,
+                                              @Field("type") String type,
+                                              @Field("app_token") String app_token);
 
     /**
      * 获取图形验证码（data 为 Base64 编码的 PNG 图片）
@@ -50,10 +53,11 @@ public interface LoginService {
      * @param password
      * @param password_verify
      */
+    @FormUrlEncoded
     @POST("saleApp/user/changePassword")
-    Observable<BaseResponse> changePassword(@Query("old_password") String old_password,
-                                            @Query("password") String password,
-                                            @Query("password_verify") String password_verify);
+    Observable<BaseResponse> changePassword(@Field("old_password") String old_password,
+                                            @Field("password") String password,
+                                            @Field("password_verify") String password_verify);
 
     /**
      * 注册
@@ -63,12 +67,13 @@ public interface LoginService {
      * @param code
      * @param captcha
      */
+    @FormUrlEncoded
     @POST("saleApp/user/register")
-    Observable<BaseResponse> register(@Query("account") String account,
-                                      @Query("password") String password,
-                                      @Query("password_verify") String password_verify,
-                                      @Query("code") String code,
-                                      @Query("captcha") String captcha);
+    Observable<BaseResponse> register(@Field("account") String account,
+                                      @Field("password") String password,
+                                      @Field("password_verify") String password_verify,
+                                      @Field("code") String code,
+                                      @Field("captcha") String captcha);
 
     /**
      * 忘记密码
@@ -77,9 +82,10 @@ public interface LoginService {
      * @param password_verify
      * @param captcha
      */
+    @FormUrlEncoded
     @POST("user/resetPassword")
-    Observable<BaseResponse> forgetPassword(@Query("tel") String tel,
-                                            @Query("password") String password,
-                                            @Query("password_verify") String password_verify,
-                                            @Query("captcha") String captcha);
+    Observable<BaseResponse> forgetPassword(@Field("tel") String tel,
+                                            @Field("password") String password,
+                                            @Field("password_verify") String password_verify,
+                                            @Field("captcha") String captcha);
 }

@@ -20,6 +20,8 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -52,8 +54,9 @@ public interface UserService {
 //   # 修改登录密码
 //    原密码，新任意密码，密码确认
 //    old_password  password  password_verify
+    @FormUrlEncoded
     @POST("saleApp/user/personal/changePassword")
-    Observable<BaseResponse<String>> changePassword( @Query("old_password")String old_password,@Query("password")String password,@Query("password_verify")String password_verify);
+    Observable<BaseResponse<String>> changePassword( @Field("old_password")String old_password,@Field("password")String password,@Field("password_verify")String password_verify);
 
 
 //    # 意见反馈

@@ -96,6 +96,7 @@ public class AccountJobsTest {
         app.activity(LoginActivity.class);
         JsonObject agent = app.server.store.first("agent", "account", "13900000009");
         assertEquals("A1", Store.text(agent, "recommend_code"));
+        assertFalse(app.server.requested.toString(), app.server.requested.toString().contains("password"));
         app.logIn("13900000009", "abc123").activity(HomeActivity.class);
         app.until("the new account is not in a company yet", () -> app.shows("您还没有加入公司"));
     }
@@ -109,6 +110,7 @@ public class AccountJobsTest {
         app.type("et_auth_code", code).type("edt_pwd", "newpass").type("edt_pwd_again", "newpass").tap("立即修改");
         app.activity(LoginActivity.class);
         assertEquals("newpass", Store.text(agent(2), "password"));
+        assertFalse(app.server.requested.toString(), app.server.requested.toString().contains("password"));
         app.logIn("13800000002", "newpass").activity(HomeActivity.class);
     }
 
@@ -230,6 +232,7 @@ public class AccountJobsTest {
         app.type("edt_old_pwd", "123456").type("edt_pwd", "654321").type("edt_pwd_again", "654321").tap("立即修改");
         app.activity(HomeActivity.class);
         assertEquals("654321", Store.text(agent(1), "password"));
+        assertFalse(app.server.requested.toString(), app.server.requested.toString().contains("password"));
     }
 
     @Test
