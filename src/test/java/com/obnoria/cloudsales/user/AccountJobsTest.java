@@ -250,6 +250,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theRegisterScreenSendsACodeAfterItIsRecreatedWithThePictureCodeShowing() {
+        login();
+        app.tap("注册账号").type("edt_tel", "13900000009").tap("tv_get_auth_code");
+        app.activity().recreate();
+        app.settle().activity(RegisterActivity.class);
+        assertTrue(textMessageCode("13900000009").length() > 0);
+    }
+
+    @Test
     public void logOut() {
         app.home().tap("我的").tap("退出登录").tap("确认");
         app.activity(LoginActivity.class);

@@ -54,9 +54,24 @@ public class VerificationDialog extends DialogFragment {
      */
     private String mCaptchaToken;
 
+    /**
+     * 系统重建本弹窗时所用；调用方的回调随之丢失，弹窗随即关闭
+     */
+    public VerificationDialog() {
+        this(null, null);
+    }
+
     public VerificationDialog(String tel, OnVerification onVerification) {
         mTel = tel;
         mOnVerification = onVerification;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mOnVerification == null) {
+            dismiss();
+        }
     }
 
     @Nullable
