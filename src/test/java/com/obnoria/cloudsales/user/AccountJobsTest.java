@@ -23,6 +23,7 @@ import com.obnoria.cloudsales.login.entity.LoginBean;
 import com.obnoria.cloudsales.login.view.activities.LoginActivity;
 import com.obnoria.cloudsales.login.view.activities.RegisterActivity;
 import com.obnoria.cloudsales.user.view.activities.CompanyActivity;
+import com.obnoria.cloudsales.utils.PrefenceManager;
 import com.suke.widget.SwitchButton;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
@@ -247,6 +248,14 @@ public class AccountJobsTest {
         assertEquals(1, Store.num(agent(1), "online_state"));
         assertTrue(app.shows("状态：在线"));
         assertFalse(((SwitchButton) app.find("sbtn_all")).isChecked());
+    }
+
+    @Test
+    public void aRefusedLoadOfTheOnlineStatusIsShown() {
+        app.home().tap("我的");
+        PrefenceManager.getInstance().put("agent_id", "99"); // an agent the server does not know
+        app.tap("个人设置");
+        assertEquals("经纪人不存在", app.toast());
     }
 
     @Test

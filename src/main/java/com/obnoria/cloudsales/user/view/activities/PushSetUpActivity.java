@@ -195,13 +195,15 @@ public class PushSetUpActivity extends AppActivity {
                                     setOnlineStatus();
                                 }
                             });
+                        } else {
+                            showMessage(baseResponse.getMsg());
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("网络异常，获取状态失败");
                     }
 
                     @Override
